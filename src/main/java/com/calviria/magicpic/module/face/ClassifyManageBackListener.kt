@@ -1,0 +1,16 @@
+package com.calviria.magicpic.module.face
+
+import com.calviria.magicpic.views.HeaderLayout
+
+class ClassifyManageBackListener(
+    private val fragment: ClassifyManageFragment
+) : HeaderLayout.HeaderClickListener {
+    /**
+     * Closes the hosting activity. Does nothing if the fragment is detached.
+     */
+    override fun onClick() {
+        kotlin.run {
+            fragment.activity?.finish()
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.calviria.magicpic.module.face
+
+import toast.ToastUtils
+
+/**
+ * Shown when any storage permission needed to share is refused.
+ */
+class PermissionDeniedAction(private val fragment: FaceDetailFragment) : () -> Unit {
+
+    override fun invoke() {
+        ToastUtils.showToast(fragment, "拒绝将无法正常使用该功能,需要手动开启")
+    }
+
+}

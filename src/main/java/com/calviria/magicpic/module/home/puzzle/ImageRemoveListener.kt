@@ -1,0 +1,22 @@
+package com.calviria.magicpic.module.home.puzzle
+
+import android.view.View
+import com.calviria.magicpic.data.bean.ImageBean
+import listener.ItemClickListener
+
+class ImageRemoveListener(private val fragment: PuzzlePickerFragment) : ItemClickListener<ImageBean> {
+    override fun onItemClick(itemView: View, view: View, item: ImageBean, position: Int) {
+        val image = item
+        fragment.viewModel.apply {
+            val newSelectedList = arrayListOf<ImageBean>()
+            selectedList.value?.let {
+                newSelectedList.addAll(it)
+            }
+            // Removes only the first equal element. If none matches, the unchanged copy is still
+            // published and the callback still fires.
+            newSelectedList.remove(image)
+            selectedList.value = newSelectedList
+            listener?.onSelectionChanged()
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.calviria.magicpic.module.home.stickers
+
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import capture.CaptureSettings
+import com.zhihu.matisse.MimeType
+import com.zhihu.matisse.R
+import com.zhihu.matisse.ui.MatisseActivity
+import picker.ImagePicker
+import pickerconfig.PickerConfig
+
+class PickImageAction(private val fragment: StickersCenterFragment) : () -> Unit {
+    override fun invoke() {
+        val picker = ImagePicker(fragment)
+        val mimeTypes = MimeType.ofImage()
+        // This config is a shared singleton, so every option is set here to stop values left by an
+        // earlier picker from carrying over.
+        val config = PickerConfig.Holder.INSTANCE
+        // reset the shared config to its defaults before applying this picker's options
+        config.showSingleMediaType = false
+        config.themeId = R.style.Matisse_Dracula
+        config.maxSelectable = 1
+        config.capture = false
+        config.captureStrategy = null
+        config.spanCount = 3
+        config.thumbnailScale = 0.5f
+        config.imageEngine = com.google.gson.internal.l_2()
+        config.orderBy = null
+        config.mimeTypes = mimeTypes
+        config.mediaTypeExclusive = true
+        config.orientation = -1
+        // Later assignments override earlier ones. The picker gets capture on, orientation 1, one
+        // image, newest first.
+        config.capture = true
+        config.orientation = 1
+        config.captureStrategy = CaptureSettings(
+            true,
+            "com.calviria.magicpic"
+        )
+        config.showSingleMediaType = true
+        config.orderBy = "date_modified DESC"
+        config.maxSelectable = 1
+        val activity = picker.getActivity()
+        if (activity != null) {
+            val intent = Intent(activity, MatisseActivity::class.java)
+            val hostFragment = picker.fragmentReference?.get() as Fragment?
+            if (hostFragment != null) {
+                hostFragment.startActivityForResult(intent, 1104)
+            } else {
+                activity.startActivityForResult(intent, 1104)
+            }
+        }
+    }
+}

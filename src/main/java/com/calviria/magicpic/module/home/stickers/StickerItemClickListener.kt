@@ -1,0 +1,99 @@
+package com.calviria.magicpic.module.home.stickers
+
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.welsalia.common.AccountHelper
+import com.welsalia.common.util.CommonUtil
+import com.welsalia.permission.PermissionHelper
+import com.calviria.magicpic.data.bean.StickerBean
+import com.calviria.magicpic.module.login.LoginActivity
+import com.calviria.magicpic.module.mine.vip.VipFragment
+import com.xiaopo.flying.sticker.data.BPStickerModel
+import com.zhihu.matisse.MimeType
+import com.zhihu.matisse.R
+import com.zhihu.matisse.ui.MatisseActivity
+import listener.ItemClickListener
+import navigation.IntentBuilder
+import toast.ToastUtils
+
+/**
+ * Handles taps in the editor's sticker list. Items with both id and url are stickers, and any
+ * other item is the entry for picking a photo from the gallery.
+ */
+class StickerItemClickListener(private val fragment: StickerEditFragment) : ItemClickListener {
+
+    override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
+        val stickerBean = item as StickerBean
+        if (stickerBean.id != null && stickerBean.url != null) {
+            // A locked sticker (lockFlag == 1) needs a VIP check when one is required. A
+            // logged-out user goes to login, a non-VIP user to the VIP page, and no sticker is
+            // added.
+            if (stickerBean.lockFlag == 1) {
+                if (CommonUtil.needVipCheck()) {
+                    if (!AccountHelper.isLoggedIn(fragment.requireContext())) {
+                        ToastUtils.show(fragment, "请先登录~")
+                        LoginActivity.LoginLauncher.launch(fragment)
+                        return
+                    } else if (!AccountHelper.isVip(fragment.requireContext())) {
+                        ToastUtils.show(fragment, "请先开通VIP，才能使用全部贴纸~")
+                        IntentBuilder(fragment).apply {
+                            putExtra("intent_from_guide", false)
+                            startParentActivity(VipFragment::class.java)
+                        }
+                        return
+                    }
+                }
+            }
+            // The sticker url becomes the model's photo path.
+            fragment.loadSticker(BPStickerModel().apply {
+                photoPath = stickerBean.url
+                type = 1
+            })
+        } else {
+            // The picker opens only after the permissions in StickerEditFragment.PERMISSIONS are
+            // granted. On denial a toast asks the user to enable them by hand.
+            PermissionHelper.request(fragment, StickerEditFragment.PERMISSIONS.toList(),
+                "选择手机相册照片，需要开启存储权限的读取，否则无法正常使用", {
+                    ToastUtils.show(fragment, "拒绝将无法正常使用该功能" + ",需要手动开启")
+                }) {
+                // 配置相册选择器并打开
+                val hostPicker = l4.a(fragment)
+                val mimeTypes = MimeType.ofImage()
+                val spec = m4.b_2.a.a
+                spec.c = false
+                spec.d = R.style.Matisse_Dracula
+                spec.f = 1
+                spec.g = false
+                spec.h = null
+                spec.i = 3
+                spec.j = 0.5f
+                spec.k = com.google.gson.internal.l_2()
+                spec.l = null
+                spec.a = mimeTypes
+                spec.b = true
+                spec.e = -1
+                spec.g = true
+                spec.e = 1
+                spec.h = e1.a(true, "com.calviria.magicpic")
+                spec.c = true
+                spec.l = "date_modified DESC"
+                spec.f = 1
+                // Without a host activity the picker is not opened.
+                val activity = hostPicker.activity
+                if (activity != null) {
+                    val intent = Intent(activity, MatisseActivity::class.java)
+                    val hostFragment = hostPicker.b?.get() as Fragment?
+                    if (hostFragment != null) {
+                        // Request code 1101 is used here, so the result handler that receives it
+                        // must match 1101, not 1104.
+                        hostFragment.startActivityForResult(intent, 1101)
+                    } else {
+                        activity.startActivityForResult(intent, 1101)
+                    }
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.calviria.magicpic.module.home.stickers
+
+import android.view.View
+import com.calviria.magicpic.data.bean.StickersTypeBean
+import listener.ItemClickListener
+
+class StickerTypeClickListener(private val fragment: StickerEditFragment) : ItemClickListener {
+
+    override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
+        val type = item as StickersTypeBean
+        // A type without an id or icon clears typeSelected and loads nothing.
+        if (type.id == null || type.icon == null){
+            fragment.getViewModel().typeSelected.value = false
+            return
+        }
+        // Only the tapped position keeps its selected mark.
+        fragment.getViewModel().stickerTypes.value?.onEachIndexed { index, simpleItemBean ->
+            simpleItemBean.selected.set(position == index)
+        }
+        fragment.getViewModel().selectedType.value = type
+
+        if (fragment.getViewModel().typeSelected.value == false) {
+            fragment.getViewModel().typeSelected.value = true
+        }
+
+        // Stickers are reloaded for the newly selected type.
+        fragment.getViewModel().loadStickers()
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.calviria.magicpic.module.home.stickers
+
+import com.calviria.magicpic.views.HeaderLayout
+
+class StickersHeaderClickListener(private val fragment: StickersCenterFragment) : HeaderLayout.HeaderClickListener {
+    override fun onClick() {
+        // Closes the whole hosting activity. Does nothing if the fragment is detached.
+        fragment.activity?.finish()
+    }
+}

@@ -1,0 +1,225 @@
+package com.calviria.magicpic.module.home.stickers
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.welsalia.common.AccountHelper
+import com.welsalia.common.util.CommonUtil
+import com.calviria.magicpic.R
+import com.calviria.magicpic.common.ListHelper
+import com.calviria.magicpic.data.bean.StickerBean
+import com.calviria.magicpic.databinding.FragmentStickersListviewBinding
+import com.calviria.magicpic.module.base.MYBaseListFragment
+import com.calviria.magicpic.module.login.LoginActivity
+import com.calviria.magicpic.module.mine.vip.VipFragment
+import com.zhihu.matisse.MimeType
+import com.zhihu.matisse.ui.MatisseActivity
+import event.StickerSelectedEvent
+import files.UriPathResolver
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import navigation.IntentBuilder
+import org.koin.android.viewmodel.ext.android.viewModel
+import toast.ToastUtils
+import validation.ValueChecker
+import com.zhihu.matisse.R as MatisseR
+
+/**
+ * Grid of stickers for one collection. A tap either returns the sticker to the editor, or opens
+ * the image picker and then the sticker editor.
+ */
+class StickersListFragment : MYBaseListFragment<FragmentStickersListviewBinding, StickersListViewModel, StickerBean>() {
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    private var selectedUrl: String? = null
+
+    /**
+     * Loading is not started on create. onActivityCreated calls loadData once the binding is set
+     * up.
+     */
+    override fun isLoadOnCreate(): Boolean {
+        return false
+    }
+
+    /**
+     * The fragment arguments reach StickersListViewModel, which reads the collection type id and
+     * the from-edit flag from its Bundle.
+     */
+    override val viewModel: StickersListViewModel by viewModel {
+        o5.b_2.a(arguments)
+    }
+
+    // 31 和 476 为数据绑定变量 id
+    private val mAdapter = object : CommonAdapter<StickerBean>(31, 476, ListHelper.getSimpleItemCallback<StickerBean>(), this) {
+        override fun getItemLayoutId(viewType: Int): Int {
+            return R.layout.item_stickers
+        }
+    }
+
+    override fun getAdapter(): CommonAdapter<StickerBean> {
+        return mAdapter
+    }
+
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
+        // Four stickers per row.
+        return GridLayoutManager(requireContext(), 4)
+    }
+
+    override fun getLoadMoreType(): LoadMoreType {
+        // The list comes from one fetch with no paging.
+        return LoadMoreType.NONE
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        binding.apply {
+            lifecycleOwner = this@StickersListFragment
+            page = this@StickersListFragment
+            viewModel = this@StickersListFragment.viewModel
+
+            headerLayout.setOnLeftImageViewClickListener {
+                requireActivity().finish()
+            }
+
+        }
+
+        // This is the only place the list is loaded, because isLoadOnCreate returns false.
+        viewModel.loadData()
+
+    }
+
+    /**
+     * selectedUrl is stored before any check, so onActivityResult can post it after the picker
+     * returns. A locked sticker (lockFlag == 1) needs a VIP check when one is required. A
+     * logged-out user is sent to login, a non-VIP user to the VIP page, and both return without
+     * selecting.
+     */
+    override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
+        val stickerBean = item as StickerBean
+        selectedUrl = stickerBean.url
+        if (viewModel.fromEdit) {
+            // 来自编辑界面
+                if (stickerBean.lockFlag == 1) {
+                    if (CommonUtil.needVipCheck()) {
+                        if (!AccountHelper.isLoggedIn(requireContext())) {
+                            ToastUtils.show(this, "请先登录~")
+                            LoginActivity.LoginLauncher.launch(this@StickersListFragment)
+                            return
+                        } else if (!AccountHelper.isVip(requireContext())) {
+                            ToastUtils.show(this, "请先开通VIP，才能使用全部贴纸~")
+                            IntentBuilder(this).apply {
+                                putExtra("intent_from_guide", false)
+                                startParentActivity(VipFragment::class.java)
+                            }
+                            return
+                        }
+                    }
+                }
+            // Opened from the editor, so the url is posted as an event and this screen closes. A
+            // null url is posted as the text "null".
+            d5.c_2.b().e(StickerSelectedEvent(stickerBean.url.toString()))
+            activity?.finish()
+        } else {
+            // 选择贴纸
+            if (stickerBean.lockFlag == 1) {
+                if (CommonUtil.needVipCheck()) {
+                    if (!AccountHelper.isLoggedIn(requireContext())) {
+                        ToastUtils.show(this, "请先登录~")
+                        LoginActivity.LoginLauncher.launch(this@StickersListFragment)
+                        return
+                    } else if (!AccountHelper.isVip(requireContext())) {
+                        ToastUtils.show(this, "请先开通VIP，才能使用全部贴纸~")
+                        IntentBuilder(this).apply {
+                            putExtra("intent_from_guide", false)
+                            startParentActivity(VipFragment::class.java)
+                        }
+                        return
+                    }
+                }
+            }
+            // 配置相册选择器并打开
+            val hostPicker = l4.a(this)
+            val mimeTypes = MimeType.ofImage()
+            val spec = m4.b_2.a.a
+            spec.c = false
+            spec.d = MatisseR.style.Matisse_Dracula
+            spec.f = 1
+            spec.g = false
+            spec.h = null
+            spec.i = 3
+            spec.j = 0.5f
+            spec.k = com.google.gson.internal.l_2()
+            spec.l = null
+            spec.a = mimeTypes
+            spec.b = true
+            spec.e = -1
+            spec.g = true
+            spec.e = 1
+            spec.h = e1.a(true, "com.calviria.magicpic")
+            spec.c = true
+            spec.l = "date_modified DESC"
+            spec.f = 1
+            // Without a host activity the picker is not opened.
+            val activity = hostPicker.activity ?: return
+            val intent = Intent(activity, MatisseActivity::class.java)
+            val hostFragment = hostPicker.b?.get() as Fragment?
+            if (hostFragment != null) {
+                // Started from the fragment when one is held, so this fragment's onActivityResult
+                // receives request code 1104.
+                hostFragment.startActivityForResult(intent, 1104)
+                return
+            }
+            activity.startActivityForResult(intent, 1104)
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Only a successful result for request 1104 is handled, and only the first selected item
+        // is used.
+        if (resultCode == Activity.RESULT_OK && requestCode == 1104) {
+            val uri = data!!.getParcelableArrayListExtra<Uri>(
+                "extra_result_selection"
+            )
+            val uriStr = uri!![0].toString()
+            var path =
+                data.getStringArrayListExtra("extra_result_selection_path")!![0]
+            if (ValueChecker.isValid(path)) {
+                val bundle2 = Bundle()
+                if (path.endsWith(".jpg") || path.endsWith(".png") || path.endsWith(".jpeg")) {
+                    // 可用
+                } else {
+                    path = UriPathResolver.getPath(
+                        requireContext(),
+                        Uri.parse("content://media$path")
+                    )
+                }
+                bundle2.putString("intent_photo_path", path)
+                IntentBuilder(this).apply {
+                    bundle = bundle2
+                    startParentActivity(StickerEditFragment::class.java)
+                }
+
+                // The editor is started first. 800 ms later the stored url is posted and this
+                // screen closes.
+                launch {
+                    delay(800L)
+                    d5.c_2.b().e(StickerSelectedEvent(selectedUrl!!))
+                    activity?.finish()
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.calviria.magicpic.module.home.stickers
+
+import toast.ToastUtils
+
+/**
+ * Runs when the user refuses storage permission in StickerItemClickListener2.
+ */
+class StickersManualEnableTipAction(private val fragment: StickersCenterFragment) : () -> Unit {
+    override fun invoke() {
+        ToastUtils.showToast(fragment, "拒绝将无法正常使用该功能,需要手动开启")
+    }
+}

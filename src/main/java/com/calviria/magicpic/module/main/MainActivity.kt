@@ -1,0 +1,133 @@
+package com.calviria.magicpic.module.main
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.welsalia.common.module.main.AhzyMainActivity
+import com.calviria.magicpic.data.adapter.CommonFragmentStateAdapter
+import com.calviria.magicpic.databinding.ActivityMainBinding
+import com.calviria.magicpic.module.face.FaceFragment
+import com.calviria.magicpic.module.home.HomeFragment
+import com.calviria.magicpic.module.mine.MineFragment
+import o5.b_2
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import screen.StatusBarHelper
+
+/**
+ * 主页
+ *
+ */
+class MainActivity : AhzyMainActivity() {
+    /**
+     * Index 0 is the home page. The face and mine tabs select pages 1 and 2.
+     */
+    companion object {
+        private const val DEFAULT_TAB = 0
+    }
+
+    /**
+     * Order must match the pager indices used by the tab handlers: 0 home, 1 face, 2 mine.
+     * Reordering this list without changing those indices would show the wrong page.
+     */
+    val fragments = arrayListOf<Fragment>(
+        HomeFragment(),
+        FaceFragment(),
+        MineFragment()
+    )
+
+    /**
+     * The view model is built with parameters taken from the launching intent's extras.
+     */
+    override val viewModel by viewModel<MainViewModel> {
+        b_2.a(intent.extras)
+    }
+
+    /**
+     * Each tab button restyles all three tabs in full. The selected tab shows its label and the
+     * tab background, and the other two hide their labels and clear their backgrounds. A new tab
+     * therefore has to be handled in every handler, including MineTabClickListener. Page switches
+     * use setCurrentItem without animation.
+     */
+    override fun setupViews(savedInstanceState: Bundle?) {
+        StatusBarHelper.setTranslucent(this)
+        StatusBarHelper.setLightMode(this)
+        (mViewBinding as ActivityMainBinding).setLifecycleOwner(this)
+        (mViewBinding as ActivityMainBinding).vpHome.apply {
+            offscreenPageLimit = -1 // 不预加载相邻页面
+            isUserInputEnabled = false // 禁止用户输入（如触摸滑动等）
+            // The adapter is tied to this activity's fragment manager and lifecycle, and pager
+            // position equals the index in fragments.
+            adapter = CommonFragmentStateAdapter(supportFragmentManager, lifecycle, fragments)
+        }
+        (mViewBinding as ActivityMainBinding).btnHome.setOnClickListener {
+
+            (mViewBinding as ActivityMainBinding).rbHome.setTextColor(
+                getColor(com.calviria.magicpic.R.color.white)
+            )
+            (mViewBinding as ActivityMainBinding).rbHome.visibility =
+                View.VISIBLE//HOME
+            (mViewBinding as ActivityMainBinding).layoutHome.background = getDrawable(
+                com.calviria.magicpic.R.drawable.tab_background
+            )
+            (mViewBinding as ActivityMainBinding).ivHome.setImageDrawable(
+                getDrawable(com.calviria.magicpic.R.drawable.icon_tab_home)
+            )
+            (mViewBinding as ActivityMainBinding).rbFace.setTextColor(
+                getColor(com.calviria.magicpic.R.color.white)
+            )
+            (mViewBinding as ActivityMainBinding).rbFace.visibility =
+                View.GONE//FACE
+            (mViewBinding as ActivityMainBinding).ivFace.setImageDrawable(
+                getDrawable(com.calviria.magicpic.R.drawable.icon_tab_face)
+            )
+            (mViewBinding as ActivityMainBinding).layoutFace.background = null
+            (mViewBinding as ActivityMainBinding).rbMine.setTextColor(
+                getColor(com.calviria.magicpic.R.color.white)
+            )
+            (mViewBinding as ActivityMainBinding).rbMine.visibility =
+                View.GONE//MINE
+            (mViewBinding  as ActivityMainBinding).ivMine.setImageDrawable(
+                getDrawable(com.calviria.magicpic.R.drawable.icon_tab_mine)
+            )
+            (mViewBinding  as ActivityMainBinding).layoutMine.background = null
+            (mViewBinding as ActivityMainBinding).vpHome.setCurrentItem(DEFAULT_TAB, false)//默认选中tab
+        }
+        (mViewBinding as ActivityMainBinding).btnFace.setOnClickListener {
+
+            (mViewBinding as ActivityMainBinding).rbHome.setTextColor(
+                getColor(com.calviria.magicpic.R.color.white)
+            )
+            (mViewBinding as ActivityMainBinding).rbHome.visibility =
+                View.GONE//HOME
+            (mViewBinding as ActivityMainBinding).layoutHome.background = null
+            (mViewBinding as ActivityMainBinding).ivHome.setImageDrawable(
+                getDrawable(com.calviria.magicpic.R.drawable.icon_tab_home)
+            )
+            (mViewBinding as ActivityMainBinding).rbFace.setTextColor(
+                getColor(com.calviria.magicpic.R.color.white)
+            )
+            (mViewBinding as ActivityMainBinding).rbFace.visibility =
+                View.VISIBLE//FACE
+            (mViewBinding as ActivityMainBinding).ivFace.setImageDrawable(
+                getDrawable(com.calviria.magicpic.R.drawable.icon_tab_face)
+            )
+            (mViewBinding as ActivityMainBinding).layoutFace.background = getDrawable(
+                com.calviria.magicpic.R.drawable.tab_background
+            )
+            (mViewBinding as ActivityMainBinding).rbMine.setTextColor(
+                getColor(com.calviria.magicpic.R.color.white)
+            )
+            (mViewBinding as ActivityMainBinding).rbMine.visibility =
+                View.GONE//MINE
+            (mViewBinding  as ActivityMainBinding).ivMine.setImageDrawable(
+                getDrawable(com.calviria.magicpic.R.drawable.icon_tab_mine)
+            )
+            (mViewBinding  as ActivityMainBinding).layoutMine.background = null
+            (mViewBinding as ActivityMainBinding).vpHome.setCurrentItem(1, false)
+        }
+        (mViewBinding as ActivityMainBinding).btnMine.setOnClickListener (
+            MineTabClickListener(this)
+        )
+    }
+
+}
