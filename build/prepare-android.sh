@@ -12,14 +12,21 @@ mkdir -p "$out/classes" "$out/test-classes/com/android/tools" "$out/aar-res" "$o
 resdirs=(-S "$base/src/main/res")
 [ -d "$base/stubs/res" ] && resdirs+=(-S "$base/stubs/res")
 pkgs=()
+fresh=
 for f in "$out"/aar-files/*.aar; do
   d="$out/aar/$(basename "$f" .aar)"
   [ -d "$d" ] && [ "$d" -nt "$f" ] && continue
   rm -rf "$d"; mkdir -p "$d"; (cd "$d" && unzip -qo "$f" 'classes.jar' 'libs/*' 'AndroidManifest.xml' 'res/*' 2>/dev/null || true)
-  for jar in "$d"/classes.jar "$d"/libs/*.jar; do
-    [ -f "$jar" ] && (cd "$out/classes" && unzip -qo "$jar" -x 'META-INF/*' 2>/dev/null || true)
-  done
+  fresh=1
 done
+# The AARs' classes join the class path in the classes folder (META-INF's kotlin_module files included:
+# Kotlin finds top-level functions through them).
+if [ -n "$fresh" ] || [ ! -f "$out/classes/.aar-classes" ]; then
+  for jar in "$out"/aar/*/classes.jar "$out"/aar/*/libs/*.jar; do
+    [ -f "$jar" ] && (cd "$out/classes" && unzip -qo "$jar" -x 'META-INF/MANIFEST.MF' 2>/dev/null || true)
+  done
+  touch "$out/classes/.aar-classes"
+fi
 for aar in "$out"/aar/*/; do
   name=$(basename "$aar")
   if [ -f "$aar/AndroidManifest.xml" ]; then
@@ -51,7 +58,7 @@ PROPS
 
 # The sources in the build: a tree of links, less the excluded paths.
 set -f
-rm -rf "$out/build-src"; mkdir -p "$out/build-src"
+rm -rf "$out/build-src"; mkdir -p "$out/build-src/src/main/java" "$out/build-src/stubs"
 for root in src/main/java stubs; do
   [ -d "$base/$root" ] || continue
   (cd "$base/$root" && find . -type f \( -name '*.kt' -o -name '*.java' \)) | while read -r f; do

@@ -12,7 +12,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.constraintlayout.core.motion.key.a
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -22,6 +21,7 @@ import androidx.lifecycle.MutableLiveData
 import bindingadapter.ViewBindingAdapter2
 import com.welsalia.common.AhzyApplication
 import com.welsalia.common.UserManager
+import com.welsalia.common.data.bean.StoreType
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.module.mine.AhzyMineViewModel
 import com.welsalia.common.module.mine.AhzyVipRedirectAction
@@ -37,7 +37,6 @@ import com.calviria.magicpic.module.mine.MineViewModel
 import com.calviria.magicpic.module.mine.VipRedirectAction
 import com.calviria.magicpic.views.SettingItem
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
-import kotlin.NoWhenBranchMatchedException
 import kotlinx.coroutines.launch
 import navigation.IntentBuilder
 import settingitem.SettingItemBinder
@@ -410,10 +409,8 @@ class FragmentMineBindingImpl private constructor(
 
             // Reached only when mStatus was true, so the expiry text is built only for that case.
             if ((dirtyFlags and 512L) != 0L) {
-                AhzyVipTvDescribe = a.b(
-                    "您的会员到期时间:",
-                    if (VMOUserGetValueUser != null) VMOUserGetValueUser.expireTime else null
-                )
+                AhzyVipTvDescribe = "您的会员到期时间:" +
+                    (if (VMOUserGetValueUser != null) VMOUserGetValueUser.expireTime else null)
             } else {
                 AhzyVipTvDescribe = null
             }
@@ -581,13 +578,11 @@ class FragmentMineBindingImpl private constructor(
 
             val AhzyLoginActivityLoginResultLauncherLifecycleObserverGetContext = Page.requireContext()
             // The value of page.loginResultLauncher must be a
-            // LoginResultLauncherLifecycleObserver, or the cast above throws. 28 is passed as it
-            // stands.
+            // LoginResultLauncherLifecycleObserver, or the cast above throws.
             AhzyLoginActivity.Launcher.start(
                 AhzyLoginActivityLoginResultLauncherLifecycleObserverObject1,
                 AhzyLoginActivityLoginResultLauncherLifecycleObserverGetContext,
-                VipRedirectAction(Page1),
-                28
+                VipRedirectAction(Page1)
             )
         }
 
@@ -639,7 +634,7 @@ class FragmentMineBindingImpl private constructor(
             // A logged-in user's tap does nothing. Only a logged-out user is sent to
             // LoginActivity.
             if (!PageRequireContextIsLoginBoolean) {
-                LoginActivity.Launcher.start(Page1)
+                LoginActivity.LoginLauncher.launch(Page1)
             }
         }
 
@@ -665,26 +660,20 @@ class FragmentMineBindingImpl private constructor(
                 VMStoreTypeGetValueStoreTypeNegative as AhzyApplication
             val storeType = VMStoreTypeGetValueStoreTypeAhzyApplicationObject.storeType()
 
-            // The contact address depends on the store channel the app was published to.
-            val TmpInt = if (storeType == null)
-                -1
-            else
-                AhzyMineViewModel.WhenMappings.`$SwitchMap$com$ahzy$common$data$bean$StoreType`[storeType.ordinal]
-            // A null store type (-1) shares the address of 1–4. Any value outside -1 and 1–14
-            // throws NoWhenBranchMatchedException.
-            val TmpString = when (TmpInt) {
-                -1, 1, 2, 3, 4 -> "service01@mail.example"
-                5 -> "service02@mail.example"
-                6 -> "service03@mail.example"
-                7 -> "service04@mail.example"
-                8 -> "service05@mail.example"
-                9 -> "service06@mail.example"
-                10 -> "service07@mail.example"
-                11 -> "service08@mail.example"
-                12 -> "service09@mail.example"
-                13 -> "service10@mail.example"
-                14 -> "service11@mail.example"
-                else -> throw NoWhenBranchMatchedException()
+            // The contact address depends on the store channel the app was published to. A null
+            // store type shares the address of the first four stores.
+            val TmpString = when (storeType) {
+                null, StoreType.HUAWEI, StoreType.XIAOMI, StoreType.VIVO, StoreType.OPPO -> "service01@mail.example"
+                StoreType.QQ -> "service02@mail.example"
+                StoreType.BAIDU -> "service03@mail.example"
+                StoreType.HONOR -> "service04@mail.example"
+                StoreType.SAMSUNG -> "service05@mail.example"
+                StoreType.MEIZU -> "service06@mail.example"
+                StoreType.LENOVO -> "service07@mail.example"
+                StoreType.ANZHI -> "service08@mail.example"
+                StoreType.WANDOUJIA -> "service09@mail.example"
+                StoreType.COOLAPK -> "service10@mail.example"
+                StoreType.TEST -> "service11@mail.example"
             }
 
             val PageRequireContextString = Page.requireContext()

@@ -23,7 +23,7 @@ public class FragmentStickersCenterBindingImpl extends FragmentStickersCenterBin
         // Slot numbers index the array from mapBindings. Slot 0 is the root FrameLayout, so the
         // array size passed below is 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.header_layout, 1);
+        sViewsWithIds.put(R.id.headerLayout, 1);
         sViewsWithIds.put(R.id.banner, 2);
         sViewsWithIds.put(R.id.rv_material_item_random, 3);
         sViewsWithIds.put(R.id.rv_collection_type_best, 4);

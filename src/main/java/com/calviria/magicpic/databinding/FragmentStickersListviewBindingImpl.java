@@ -26,7 +26,7 @@ public class FragmentStickersListviewBindingImpl extends FragmentStickersListvie
         // Slots 1 to 4 index the mapBindings array. Slot 0 is the root LinearLayout, giving the
         // size 5 below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.header_layout, 1);
+        sViewsWithIds.put(R.id.headerLayout, 1);
         sViewsWithIds.put(R.id.app_page_state_container, 2);
         sViewsWithIds.put(R.id.refresh_layout_view, 3);
         sViewsWithIds.put(R.id.recycler_view, 4);

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.ImageViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import binding.ViewBindingAdapter2
+import bindingadapter.ViewBindingAdapter2
 import callback.ClickCallback
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.GoodInfoWrap
@@ -354,8 +354,8 @@ class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.ClickHandler  {
         // viewModel and 0x40 is a full rebind. Each mask here also includes 0x20 and 0x40.
         if ((dirtyFlags and 0x6fL) != 0L) {
             if ((dirtyFlags and 0x61L) != 0L) {
-                // read viewModel.selectedGoodWrap.getValue().goodInfo
-                val viewModelSelectedGoodWrap = viewModel?.selectedGoodWrap
+                // read viewModel.selectedGoodInfoWrap.getValue().goodInfo
+                val viewModelSelectedGoodWrap = viewModel?.selectedGoodInfoWrap
                 updateLiveDataRegistration(0, viewModelSelectedGoodWrap)
                 val selectedGoodWrapGetValue: GoodInfoWrap? = viewModelSelectedGoodWrap?.value
                 goodInfo = selectedGoodWrapGetValue?.goodInfo
@@ -529,9 +529,9 @@ class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.ClickHandler  {
             // The page is always set while this listener is attached, because setValue returns
             // null otherwise.
             val value = this.value!!
-            val isAlipayRenewal = value.viewModel.selectedGoodWrap.value?.goodInfo?.isAlipayRenewal == true
+            val isAlipayRenewal = value.viewModel.selectedGoodInfoWrap.value?.goodInfo?.isAlipayRenewal == true
             if (isAlipayRenewal) {
-                val renewalScene: String? = value.viewModel.selectedGoodWrap.value?.goodInfo?.renewalScene
+                val renewalScene: String? = value.viewModel.selectedGoodInfoWrap.value?.goodInfo?.renewalScene
                 // Only the exact value "0" takes the default-scene path. A null or any other scene
                 // goes to payAlipayRenewal.
                 if (renewalScene == "0") {

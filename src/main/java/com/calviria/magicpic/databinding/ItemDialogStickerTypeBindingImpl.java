@@ -143,7 +143,7 @@ public class ItemDialogStickerTypeBindingImpl extends ItemDialogStickerTypeBindi
         androidx.databinding.ObservableBoolean viewModelSelected = null;
         java.lang.String viewModelCoverInfoUrl = null;
         com.calviria.magicpic.data.bean.StickersTypeBean viewModel = mViewModel;
-        com.calviria.magicpic.data.bean.CoverInfoBean viewModelCoverInfo = null;
+        com.calviria.magicpic.data.bean.StickerBean viewModelCoverInfo = null;
 
         // Example: after setViewModel alone, dirtyFlags is 0x2. Both 0x2&0xb and 0x2&0xa are
         // nonzero and 0x2&0xc is zero, so the image and selection rebind but the listener is not

@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.constraintlayout.core.motion.key.a
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -91,7 +90,7 @@ class ItemListShareBindingImpl : ItemListShareBinding {
                 viewModelShareName = viewModel.shareName
             }
             // The result is used only as a drawable name in the lookup below.
-            iconResName = a.b("icon_share_", viewModelIconName)
+            iconResName = "icon_share_" + viewModelIconName
         }
         // The fallback id is used only when the name is empty. A non-empty name with no matching
         // drawable makes getIdentifier return 0, and that 0 is passed on as is.

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.calviria.magicpic.BR;
 import com.calviria.magicpic.data.bean.PuzzalThumbBean;
 
-import imagebinding.ImageBindingAdapters;
+import imageadapter.ImageBindingAdapters;
 
 @SuppressWarnings("unchecked")
 public class ItemPuzzleThumbBindingImpl extends ItemPuzzleThumbBinding  {

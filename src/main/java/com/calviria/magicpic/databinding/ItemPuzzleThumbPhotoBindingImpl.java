@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calviria.magicpic.data.bean.ImageBean;
 
-import imagebinding.ImageBindingAdapters;
+import imageadapter.ImageBindingAdapters;
 
 @SuppressWarnings("unchecked")
 public class ItemPuzzleThumbPhotoBindingImpl extends ItemPuzzleThumbPhotoBinding  {

@@ -13,11 +13,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.welsalia.base.widget.QMUIRadiusImageView;
+import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.calviria.magicpic.R;
 import com.calviria.magicpic.data.bean.StickerTemplateBean;
 
-import imageloader.ViewBindingAdapter2;
+import bindingadapter.ViewBindingAdapter2;
 
 @SuppressWarnings("unchecked")
 public class ItemSelectedStickerBindingImpl extends ItemSelectedStickerBinding  {

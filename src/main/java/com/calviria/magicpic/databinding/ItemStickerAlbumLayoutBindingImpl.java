@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import com.welsalia.common.util.CommonUtil;
 
 import imageadapter.ImageBindingAdapters;
-import viewadapter.ViewBindingAdapter2;
+import bindingadapter.ViewBindingAdapter2;
 
 /**
  * Renders a StickersTypeBean into the album row: icon image, label text, and mboundView2, which is

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import com.welsalia.common.util.CommonUtil;
 
 import imageadapter.ImageBindingAdapters;
-import viewadapter.ViewBindingAdapter2;
+import bindingadapter.ViewBindingAdapter2;
 
 /**
  * Renders a StickerBean into a cell: the image from its url, plus mboundView2, which is visible

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import imageadapter.ImageBindingAdapters;
 
-import viewadapter.ViewBindingAdapter2;
+import bindingadapter.ViewBindingAdapter2;
 
 /**
  * Binds a StickerBean image and a click listener on tvUse. Each has its own dirty bit, so changing

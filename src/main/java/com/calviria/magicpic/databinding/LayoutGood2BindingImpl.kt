@@ -16,7 +16,7 @@ import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
 import com.calviria.magicpic.module.mine.vip.VipViewModel
-import adapter.ViewBindingAdapter2
+import bindingadapter.ViewBindingAdapter2
 import callback.ClickCallback
 
 /**

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calviria.magicpic.R
 import com.calviria.magicpic.module.home.stickers.StickerEditFragment
 import com.calviria.magicpic.module.home.stickers.StickersCenterFragment
-import adapter.ViewBindingAdapter2
+import bindingadapter.ViewBindingAdapter2
 import navigation.IntentBuilder
 
 /**
@@ -201,7 +201,7 @@ class LayoutStickerContentBindingImpl private constructor(
             // page.
             val page = value!!
             // toggle the dialog flag
-            page.getViewModel().showDialog.value = page.getViewModel().showDialog.value != true
+            page.viewModel.showDialog.value = page.viewModel.showDialog.value != true
         }
     }
 

@@ -13,8 +13,8 @@ import kotlinx.parcelize.Parcelize
 data class StickerBean(
     val id: Long? = null, // 贴纸id
     val coverFlag: Int? = null, // 等于1则为素材类型封面
-    val lockFlag: Int? = null, // 是否锁定 [取值 2:锁定 1：未锁定]
+    val lockFlag: Int? = null, // 是否锁定 [取值 1:锁定]
     val resourceTypeId: Long? = null,
     val url: String? = null,
-    var selected: ObservableBoolean = ObservableBoolean(false)
+    @Transient var selected: ObservableBoolean = ObservableBoolean(false)
 ) : Parcelable

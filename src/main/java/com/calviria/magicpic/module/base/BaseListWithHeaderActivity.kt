@@ -31,11 +31,11 @@ abstract class BaseListWithHeaderActivity<VM : BaseListViewModel<T>, T> :
         super.initView(savedInstanceState)
         // A null header leaves the toolbar layout as it is. The offset listener is still attached.
         getHeaderView()?.let { headerView ->
-            getViewBinding().toolbarLayout.run {
+            mViewBinding.toolbarLayout.run {
                 // 添加自己的头部布局
                 addView(headerView)
             }
         }
-        getViewBinding().appBarLayout.addOnOffsetChangedListener(OffsetChangedListener(this, 1))
+        mViewBinding.appBarLayout.addOnOffsetChangedListener(OffsetChangedListener(this, 1))
     }
 }

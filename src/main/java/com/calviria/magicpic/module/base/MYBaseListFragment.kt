@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.list.BaseListFragment
 import com.welsalia.base.arch.list.BaseListViewModel
 import com.welsalia.topon.module.common.PageState
-import com.welsalia.topon.module.interstitial.InterstitialAdManager
+import com.welsalia.topon.module.interstitial.InterstitialAdHelper
 import pagestate.PageStateProvider
 import statusbar.StatusBarHelper
 
@@ -17,7 +17,7 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
     PageStateProvider {
 
     @JvmField
-    var listDialog: InterstitialAdManager? = null
+    var listDialog: InterstitialAdHelper? = null
 
     /**
      * Starts as BACKGROUND, unlike the other bases, so it reads background until the first

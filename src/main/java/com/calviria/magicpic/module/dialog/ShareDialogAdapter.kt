@@ -17,7 +17,7 @@ class ShareDialogAdapter(
      * Every view type uses the same share item layout.
      */
     override fun getLayoutId(viewType: Int): Int {
-        return R.layout.item_share
+        return R.layout.item_list_share
     }
 }
 
@@ -30,6 +30,6 @@ class UnboundShareDialogAdapter protected constructor() : CommonAdapter<ShareBea
      * listener.
      */
     override fun getLayoutId(viewType: Int): Int {
-        return R.layout.item_share
+        return R.layout.item_list_share
     }
 }

@@ -32,7 +32,7 @@ class ShareDialogConfigurer constructor(
                 ListHelper.getSimpleItemCallback(),
                 ShareItemClickListener(shareListener, shareDialog)
             )
-            val context = dialog.context
+            val context = dialog.requireContext()
             val list = mutableListOf<ShareBean>().apply {
                 // Array order sets grid order, and entries at the same index describe one share
                 // target.

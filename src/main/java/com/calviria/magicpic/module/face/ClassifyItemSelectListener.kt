@@ -15,7 +15,7 @@ class ClassifyItemSelectListener(private val fragment: ClassifyManageFragment) :
             // Exactly one item ends up selected, and its id becomes classifyId. The !! throws if
             // that item's id is null.
             it.selected.value = if (index == position) {
-                fragment.getViewModel().classifyId = it.id!!;
+                fragment.viewModel.classifyId = it.id!!;
                 true
             } else {
                 false
@@ -23,6 +23,6 @@ class ClassifyItemSelectListener(private val fragment: ClassifyManageFragment) :
         }
 
         // Runs after the loop, so refresh uses the classifyId just chosen.
-        fragment.getViewModel().refresh()
+        fragment.viewModel.refresh()
     }
 }

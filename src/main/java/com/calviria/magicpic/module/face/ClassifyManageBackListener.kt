@@ -4,7 +4,7 @@ import com.calviria.magicpic.views.HeaderLayout
 
 class ClassifyManageBackListener(
     private val fragment: ClassifyManageFragment
-) : HeaderLayout.HeaderClickListener {
+) : HeaderLayout.LeftClickListener {
     /**
      * Closes the hosting activity. Does nothing if the fragment is detached.
      */

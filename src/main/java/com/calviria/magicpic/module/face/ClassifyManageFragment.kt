@@ -12,8 +12,8 @@ import com.calviria.magicpic.data.bean.FaceClassifyBean
 import com.calviria.magicpic.data.bean.FaceIconBean
 import com.calviria.magicpic.databinding.FragmentClassifyManageBinding
 import com.calviria.magicpic.module.base.MYBaseListFragment
-import navigation.PageStarter
-import org.koin.android.viewmodel.ext.android.viewModel
+import navigation.IntentBuilder
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 /**
@@ -40,45 +40,45 @@ class ClassifyManageFragment: MYBaseListFragment<FragmentClassifyManageBinding, 
         ListHelper.getSimpleItemCallback(),
         this@ClassifyManageFragment
     ) {
-        override fun i(viewType: Int): Int = R.layout.classify_manage_item_layout
+        override fun getLayoutId(viewType: Int): Int = R.layout.item_face_icon
     }
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
         return GridLayoutManager(requireContext(), 3)
     }
 
-    override fun getViewModel(): ClassifyManageViewModel = mViewModel
+    override val viewModel: ClassifyManageViewModel get() = mViewModel
 
     override fun getAdapter(): CommonAdapter<FaceIconBean> = mAdapter
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.setLifecycleOwner(this)
-        binding.page = this
-        binding.viewModel = mViewModel
-        binding.headerLayout.setOnLeftImageViewClickListener(ClassifyManageBackListener(this))
+        mViewBinding.setLifecycleOwner(this)
+        mViewBinding.page = this
+        mViewBinding.viewModel = mViewModel
+        mViewBinding.headerLayout.setOnLeftImageViewClickListener(ClassifyManageBackListener(this))
         // The classify strip scrolls sideways on its own layout manager, while the face grid uses
         // the three-column grid from createLayoutManager.
-        binding.classifyRecyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-        binding.classifyRecyclerView.adapter = object : CommonAdapter<FaceClassifyBean>(
+        mViewBinding.classifyRecyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+        mViewBinding.classifyRecyclerView.adapter = object : CommonAdapter<FaceClassifyBean>(
             31,
             476,
             ListHelper.getSimpleItemCallback(),
             ClassifyItemSelectListener(this@ClassifyManageFragment)
         ) {
-            override fun i(viewType: Int): Int = R.layout.classify_filter_item_layout
+            override fun getLayoutId(viewType: Int): Int = R.layout.item_face_classify
         }.apply {
             submitList(FaceClassifyConfig.allClassifies)
             // Brings the preselected classify into view in the strip.
-            binding.classifyRecyclerView.smoothScrollToPosition(mViewModel.position)
+            mViewBinding.classifyRecyclerView.smoothScrollToPosition(mViewModel.position)
         }
-        mViewModel.m()
+        mViewModel.refresh()
     }
 
     override fun onItemClick(
         itemView: View,
         view: View,
-        item: FaceIconBean,
+        item: Any,
         position: Int
     ) {
         // putParcelableArrayList needs an ArrayList, so the adapter's current list is copied into
@@ -94,7 +94,7 @@ class ClassifyManageFragment: MYBaseListFragment<FragmentClassifyManageBinding, 
             putInt("intent_face_detail_index", position)
             putParcelableArrayList("intent_face_detail_data", currentList)
         }
-        val starter = PageStarter(this)
+        val starter = IntentBuilder(this)
         starter.bundle = bundle
         starter.startFragment(FaceDetailFragment::class.java)
     }

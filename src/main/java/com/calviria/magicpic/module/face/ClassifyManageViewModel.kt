@@ -2,7 +2,7 @@ package com.calviria.magicpic.module.face
 
 import android.app.Application
 import android.os.Bundle
-import com.welsalia.common.util.d
+import com.welsalia.common.util.SignUtil
 import com.calviria.magicpic.data.bean.FaceIconBean
 import com.calviria.magicpic.data.net.MainApi
 import com.calviria.magicpic.module.base.MYBaseListViewModel
@@ -27,14 +27,14 @@ class ClassifyManageViewModel(
         }
     }
 
-    override suspend fun loadFaces(): List<FaceIconBean>? {
+    override suspend fun fetchList(): List<FaceIconBean>? {
         // The same timestamp string is both sent and signed, so the two always agree.
         val timestamp = System.currentTimeMillis().toString()
         // Request signature built from the timestamp and the key
-        val data = d.a(timestamp + "YOUR_SIGN_KEY")
+        val data = SignUtil.sign(timestamp + "YOUR_SIGN_KEY")
         val result = mainApi.getFaceList(
             classifyId,
-            C.toString(),
+            1.toString(),
             timestamp,
             "YOUR_SIGN_KEY",
             data

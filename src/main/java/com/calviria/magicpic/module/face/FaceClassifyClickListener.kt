@@ -11,7 +11,7 @@ class FaceClassifyClickListener(private val fragment: FaceFragment) :
         item as FaceClassifyBean
         IntentBuilder(fragment).apply {
             // Only the tapped position is passed, under intent_face_classify_position.
-            putInt("intent_face_classify_position", position)
+            putExtra("intent_face_classify_position", position)
             startFragment(ClassifyManageFragment::class.java)
         }
     }

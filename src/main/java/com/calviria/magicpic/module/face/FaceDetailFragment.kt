@@ -24,12 +24,12 @@ import com.calviria.magicpic.module.dialog.ShareDialogConfigurer
 import com.calviria.magicpic.utils.download.DownloadState
 import com.calviria.magicpic.utils.download.getDownloadFlow
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
-import com.rainy.dialog.buildDialog
+import com.rainy.dialog.bindDialog
 import fileutils.FileUtils
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import logging.Logger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import params.BundleParamsParser
 import toast.ToastUtils
 import java.io.File
@@ -48,7 +48,7 @@ class FaceDetailFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.run {
+        mViewBinding.run {
             // Needed so LiveData in the layout bindings updates with the view.
             lifecycleOwner = this@FaceDetailFragment
             page = this@FaceDetailFragment
@@ -60,14 +60,14 @@ class FaceDetailFragment :
             // The adapter reads the ViewModel's list, so both see the same items.
             faceIcons = viewModel.faceIcons
         }
-        binding.vpIconDetail.adapter = pagerAdapter
+        mViewBinding.vpIconDetail.adapter = pagerAdapter
         pagerAdapter?.run {
             listener = object : FaceDetailPagerAdapter.Listener {
                 override fun onDownLoad(path: String, imgUrl: String, shareFile: Boolean) {
-                    if (path.isEmpty()) {
-                        downloadImage(imgUrl, File(path), false)
+                    if (!File(path).exists()) {
+                        FaceDetailDownloadStarter(this@FaceDetailFragment, File(path), imgUrl)()
                     } else {
-                        ToastUtils.showToast(this@FaceDetailFragment, "文件已下载~")
+                        ToastUtils.show(this@FaceDetailFragment, "文件已下载~")
                     }
                 }
 
@@ -94,8 +94,8 @@ class FaceDetailFragment :
         }
         // Applied after the adapter is attached; ViewPager clamps an out-of-range index to a valid
         // page.
-        binding.vpIconDetail.currentItem = viewModel.initialIndex
-        binding.vpIconDetail.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        mViewBinding.vpIconDetail.currentItem = viewModel.initialIndex
+        mViewBinding.vpIconDetail.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
             }
 
@@ -118,8 +118,8 @@ class FaceDetailFragment :
      */
     fun downloadImage(imgUrl: String, file: File, shareFile: Boolean?) {
         // shareFile true means share on success; null or false only saves.
-        Logger.d("下载地址：$imgUrl")
-        Logger.d("文件地址：${file.absolutePath}")
+        Logger.log("下载地址：$imgUrl")
+        Logger.log("文件地址：${file.absolutePath}")
         // Taken from the URL, so it is used as the gallery title even when the target file has
         // another name.
         val fileName = FileUtils.getFileNameWithSuffix(imgUrl)
@@ -129,13 +129,13 @@ class FaceDetailFragment :
                     is DownloadState.DownloadFailure -> {
                         // Does nothing while no tip dialog has been set.
                         tipDialog?.dismiss()
-                        ToastUtils.showToast(
+                        ToastUtils.show(
                             this@FaceDetailFragment,
                             if (shareFile != true) "下载文件发生错误~" else "分享文件发生错误~"
                         )
                     }
                     is DownloadState.DownloadProgress -> {
-                        Logger.d("下载进度：${it.progress}%")
+                        Logger.log("下载进度：${it.progress}%")
                     }
                     is DownloadState.DownloadSuccess -> {
                         tipDialog?.dismiss()
@@ -157,7 +157,7 @@ class FaceDetailFragment :
                                 uri
                             )
                         )
-                        ToastUtils.showToast(this@FaceDetailFragment, "已保存到相册~")
+                        ToastUtils.show(this@FaceDetailFragment, "已保存到相册~")
                         // Either ad key being enabled is enough, whether this was a download or a
                         // share.
                         if (CommonUtil.isAdEnabled("download_face_interstitial") ||
@@ -168,7 +168,7 @@ class FaceDetailFragment :
                     }
                     else -> {
                         tipDialog?.dismiss()
-                        ToastUtils.showToast(
+                        ToastUtils.show(
                             this@FaceDetailFragment,
                             if (shareFile != true) "下载文件发生错误~" else "分享文件发生错误~"
                         )
@@ -211,10 +211,10 @@ class FaceDetailFragment :
                 )
                 requireContext().startActivity(intent)
             } else {
-                ToastUtils.showToast(this, "您的手机未安装${bean.shareName}应用，暂无法分享~")
+                ToastUtils.show(this, "您的手机未安装${bean.shareName}应用，暂无法分享~")
             }
         }
-        buildDialog(ShareDialogConfigurer(shareListener)).show(this)
+        bindDialog(ShareDialogConfigurer(shareListener)).show(this)
     }
 
     /**

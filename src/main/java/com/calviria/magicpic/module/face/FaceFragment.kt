@@ -3,7 +3,7 @@ package com.calviria.magicpic.module.face
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import com.welsalia.base.arch.list.ListHelper
+import com.calviria.magicpic.common.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.util.CommonUtil
 import com.calviria.magicpic.data.bean.FaceClassifyBean
@@ -11,7 +11,7 @@ import com.calviria.magicpic.data.bean.FaceIconBean
 import com.calviria.magicpic.databinding.FragmentFaceBinding
 import com.calviria.magicpic.module.base.MYBaseFragment
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Hosts the classify grid and the face style grid, and gets load results from the view model
@@ -22,9 +22,8 @@ class FaceFragment : MYBaseFragment<FragmentFaceBinding, FaceViewModel>(),
 
     private val viewModelLazy = viewModel<FaceViewModel>()
 
-    override fun getViewModel(): FaceViewModel {
-        return viewModelLazy.value
-    }
+    override val viewModel: FaceViewModel
+        get() = viewModelLazy.value
 
     var loadingDialog: QMUITipDialog? = null
 
@@ -32,10 +31,10 @@ class FaceFragment : MYBaseFragment<FragmentFaceBinding, FaceViewModel>(),
         super.onActivityCreated(savedInstanceState)
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
-        mViewBinding.viewModel = this.getViewModel()
+        mViewBinding.viewModel = this.viewModel
         // This registration happens before requestFaceData, so the result of that first load
         // reaches this fragment's callbacks.
-        this.getViewModel().viewAction = this
+        this.viewModel.viewAction = this
 
         // 类别
         mViewBinding.classifyRecyclerView.layoutManager = GridLayoutManager(requireContext(), 4)
@@ -83,14 +82,14 @@ class FaceFragment : MYBaseFragment<FragmentFaceBinding, FaceViewModel>(),
         loadingDialog = QMUITipDialog.Builder(context).setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
             .setTipWord("加载中...").create().also { it.show() }
 
-        this.getViewModel().faceIcons()
+        this.viewModel.faceIcons()
     }
 
     override fun onDataLoaded() {
         loadingDialog?.dismiss()
         mViewBinding.layoutError.visibility = View.GONE
         mViewBinding.faceRecycleView.visibility = View.VISIBLE
-        (mViewBinding.faceRecycleView.adapter as CommonAdapter<FaceIconBean>).submitList(this.getViewModel().faceIcons.value)
+        (mViewBinding.faceRecycleView.adapter as CommonAdapter<FaceIconBean>).submitList(this.viewModel.faceIcons.value)
 
 
         (mViewBinding.faceRecycleView.adapter as CommonAdapter<FaceIconBean>).notifyDataSetChanged()

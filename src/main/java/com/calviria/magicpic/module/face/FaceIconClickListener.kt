@@ -16,7 +16,7 @@ class FaceIconClickListener(private val fragment: FaceFragment) :
                 // Sends the whole loaded list with the tapped index, so the detail screen can move
                 // between icons. The index matches because faceIconList holds the same list the
                 // grid shows.
-                it.putParcelableArrayList("intent_face_detail_data", getViewModel().faceIconList)
+                it.putParcelableArrayList("intent_face_detail_data", viewModel.faceIconList)
             }
             IntentBuilder(this).apply {
                 bundle = data

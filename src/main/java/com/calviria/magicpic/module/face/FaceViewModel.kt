@@ -35,20 +35,9 @@ class FaceViewModel(
         // The request sends time and pre along with the sign computed over time followed by pre.
         val sign = SignUtil.sign((time + pre))
 
-        this@FaceViewModel.execute({
+        this@FaceViewModel.launch({
             this@FaceViewModel.mainApi.getFaceIcons(time, pre, sign)
-        }).onSuccess({
-            it?.let { list ->
-                faceIconList.clear()
-                faceIconList.addAll(list)
-
-                faceIcons.value = list
-            }
-            // Called even when the response list is null, which leaves both lists unchanged.
-            viewAction?.onDataLoaded()
-        }).onError ({
-            viewAction?.onDataError()
-        })
+        }).onSuccess(FaceListLoadAction(this)::invoke).onError({ FaceLoadErrorAction(this)() })
 
     }
 }

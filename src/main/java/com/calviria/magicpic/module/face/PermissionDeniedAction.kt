@@ -8,7 +8,7 @@ import toast.ToastUtils
 class PermissionDeniedAction(private val fragment: FaceDetailFragment) : () -> Unit {
 
     override fun invoke() {
-        ToastUtils.showToast(fragment, "拒绝将无法正常使用该功能,需要手动开启")
+        ToastUtils.show(fragment, "拒绝将无法正常使用该功能,需要手动开启")
     }
 
 }

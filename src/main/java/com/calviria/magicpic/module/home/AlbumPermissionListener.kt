@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.animation.Animation
 import androidx.fragment.app.Fragment
 import com.welsalia.permission.PermissionHelper
-import com.google.gson.internal.l_2
+import com.zhihu.matisse.engine.impl.GlideEngine
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.R
 import com.zhihu.matisse.ui.MatisseActivity
@@ -25,10 +25,10 @@ class AlbumPermissionListener(private val homeFragment: HomeFragment) : Animatio
         // launches the picker.
         PermissionHelper.requestPermissions(
             homeFragment,
-            HomeFragment.STORAGE_PERMISSIONS.toList(),
+            HomeFragment.PERMISSIONS.toList(),
             "选择手机相册照片，需要开启存储权限的读取，否则无法正常使用",
             {
-                ToastUtils.showToast(homeFragment, "拒绝将无法正常使用该功能,需要手动开启")
+                ToastUtils.show(homeFragment, "拒绝将无法正常使用该功能,需要手动开启")
             },
             {
                 val picker = FragmentPickerHost(homeFragment)
@@ -44,7 +44,7 @@ class AlbumPermissionListener(private val homeFragment: HomeFragment) : Animatio
                 config.pickerFilterConfig = null
                 config.spanCount = 3
                 config.thumbnailScale = 0.5f
-                config.imageEngine = l_2()
+                config.imageEngine = GlideEngine()
                 config.sortOrder = null
                 config.mimeTypes = mimeTypes
                 config.mediaTypeExclusive = true

@@ -9,6 +9,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.animation.Animation
+import android.view.animation.ScaleAnimation
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
@@ -19,7 +21,7 @@ import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.common.util.CommonUtil
 import com.welsalia.permission.PermissionHelper
 import com.welsalia.topon.module.interstitial.InterstitialAdHelper
-import com.google.gson.internal.l_2
+import com.zhihu.matisse.engine.impl.GlideEngine
 import com.calviria.magicpic.R
 import com.calviria.magicpic.common.ListHelper
 import com.calviria.magicpic.data.bean.StickerTemplateBean
@@ -34,16 +36,19 @@ import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.transformer.AlphaPageTransformer
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.ui.MatisseActivity
-import org.koin.android.viewmodel.ext.android.viewModel
+import picker.FragmentPickerHost
+import pickerfilter.PickerFilterConfig
+import selection.MatisseConfig
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtils
 import uripath.UriPathResolver
 import navigation.IntentBuilder
 import validation.ValueChecker
 import dimen.DimenUtils
 
-class HomeFragment : MYBaseListFragment() {
+class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, StickerTemplateBean>() {
 
-    private val viewModel by viewModel<HomeViewModel>()
+    override val viewModel by viewModel<HomeViewModel>()
 
     /**
      * Binding is set up before the banner and refresh so layout expressions see the page and view
@@ -51,13 +56,13 @@ class HomeFragment : MYBaseListFragment() {
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewBinding<FragmentHomeBinding>().apply {
+        mViewBinding.apply {
             setLifecycleOwner(this@HomeFragment)
             setPage(this@HomeFragment)
             setViewModel(this@HomeFragment.viewModel)
         }
 
-        (viewBinding<FragmentHomeBinding>().banner).apply {
+        (mViewBinding.banner).apply {
             // Ties banner autoplay to the view lifecycle.
             addBannerLifecycleObserver(viewLifecycleOwner)        // add lifecycle observer
             setIndicatorNormalColor(Color.LTGRAY)
@@ -66,7 +71,7 @@ class HomeFragment : MYBaseListFragment() {
             setIndicatorMargins(
                 IndicatorConfig.Margins().apply {
                     // Keeps the dots 10dp above the banner's bottom edge.
-                    bottomMargin = DimenUtils.dpToPx(requireContext(), 10)
+                    bottomMargin = DimenUtils.dp2px(requireContext(), 10)
                 }
             )
             setIndicator(CircleIndicator(this.context))
@@ -120,34 +125,34 @@ class HomeFragment : MYBaseListFragment() {
                 // Shown only when storage access is refused; the picker is not opened.
                 ToastUtils.show(this@HomeFragment, "拒绝将无法正常使用该功能,需要手动开启")
             }) {
-            val picker = l4.a(this@HomeFragment)
+            val picker = FragmentPickerHost(this@HomeFragment)
             val mimeTypes = MimeType.ofImage()
             // picker selection spec: defaults first, then a single image
-            val spec = m4.b_2.a.a
-            spec.c = false
-            spec.d = com.zhihu.matisse.R.style.Matisse_Dracula
-            spec.f = 1
-            spec.g = false
-            spec.h = null
-            spec.i = 3
-            spec.j = 0.5f
-            spec.k = l_2()
-            spec.l = null
-            spec.a = mimeTypes
-            spec.b = true
-            spec.e = -1
-            spec.g = true
-            spec.e = 1
-            spec.h = e1.a(true, "com.calviria.magicpic")
-            spec.c = true
-            spec.l = "date_modified DESC"
-            spec.f = 1
+            val spec = MatisseConfig.Holder.INSTANCE
+            spec.showSingleMediaType = false
+            spec.themeId = com.zhihu.matisse.R.style.Matisse_Dracula
+            spec.maxSelectable = 1
+            spec.capture = false
+            spec.pickerFilterConfig = null
+            spec.spanCount = 3
+            spec.thumbnailScale = 0.5f
+            spec.imageEngine = GlideEngine()
+            spec.sortOrder = null
+            spec.mimeTypes = mimeTypes
+            spec.mediaTypeExclusive = true
+            spec.orientation = -1
+            spec.capture = true
+            spec.orientation = 1
+            spec.pickerFilterConfig = PickerFilterConfig(true, "com.calviria.magicpic")
+            spec.showSingleMediaType = true
+            spec.sortOrder = "date_modified DESC"
+            spec.maxSelectable = 1
             val activity = picker.activity
             // With no activity the picker is not started.
             if (activity != null) {
                 val intent = Intent(activity, MatisseActivity::class.java)
                 // Whichever of fragment or activity starts the picker receives the 1105 result.
-                val target = picker.b?.get() as Fragment?
+                val target = picker.fragmentReference?.get() as Fragment?
                 if (target != null) {
                     target.startActivityForResult(intent, 1105)
                 } else {
@@ -159,8 +164,8 @@ class HomeFragment : MYBaseListFragment() {
     }
 
     private val adapter = object : CommonAdapter<StickerTemplateBean>(31, 476, ListHelper.getSimpleItemCallback(), this) {
-        override fun getItemLayoutId(viewType: Int): Int {
-            return R.layout.item_home_page_grid
+        override fun getLayoutId(viewType: Int): Int {
+            return R.layout.item_selected_sticker
         }
     }
 
@@ -186,8 +191,8 @@ class HomeFragment : MYBaseListFragment() {
                             putString("intent_photo_path", selectedPath)
                         }
                         IntentBuilder(this@HomeFragment)
-                            .bundle(intentBolt)
-                            .start<CutoutImageFragment>()
+                            .apply { bundle = intentBolt }
+                            .startFragment(CutoutImageFragment::class.java)
                     }
                 }
             }
@@ -207,8 +212,8 @@ class HomeFragment : MYBaseListFragment() {
                             putString("intent_photo_path", selectedPath)
                         }
                         IntentBuilder(this@HomeFragment)
-                            .bundle(intentBolt)
-                            .start<StickerEditFragment>()
+                            .apply { bundle = intentBolt }
+                            .startFragment(StickerEditFragment::class.java)
                     }
                 }
             }
@@ -230,8 +235,8 @@ class HomeFragment : MYBaseListFragment() {
                             putParcelable("intent_sticker_template_data", selectedTemplate)
                         }
                         IntentBuilder(this@HomeFragment)
-                            .bundle(intentBolt)
-                            .start<StickerEditFragment>()
+                            .apply { bundle = intentBolt }
+                            .startFragment(StickerEditFragment::class.java)
                     }
                 }
             }
@@ -240,14 +245,26 @@ class HomeFragment : MYBaseListFragment() {
 
     override fun isPagingEnabled(): Boolean = true
 
-    override fun getViewModel(): BaseViewModel = viewModel
-
     override fun createLayoutManager(): RecyclerView.LayoutManager {
         // Two-column grid of templates.
         return GridLayoutManager(this.requireContext(), 2)
     }
 
     override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
+
+    /** The entries of fragment_home: a tap plays a short press animation, whose listener opens the entry. */
+    fun onClickCutout(view: View) = playEntry(view, AlbumPermissionListener(this))
+    fun onClickStickerCamera(view: View) = playEntry(view, PermissionAnimationListener(this))
+    fun onClickPuzzle(view: View) = playEntry(view, PuzzleAlbumPermissionListener(this))
+    fun onClickStickersCenter(view: View) = playEntry(view, OpenStickersCenterListener(this))
+
+    private fun playEntry(view: View, listener: Animation.AnimationListener) = view.startAnimation(
+        ScaleAnimation(1f, 0.9f, 1f, 0.9f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f).apply {
+            duration = 100
+            repeatCount = 1
+            repeatMode = Animation.REVERSE
+            setAnimationListener(listener)
+        })
 
     class BannerViewHolder(val binding: ItemHomeBannerBinding) : RecyclerView.ViewHolder(binding.root)
 

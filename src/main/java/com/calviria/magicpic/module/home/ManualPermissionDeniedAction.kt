@@ -7,6 +7,6 @@ import toast.ToastUtils
  */
 class ManualPermissionDeniedAction(private val homeFragment: HomeFragment) : () -> Unit {
     override fun invoke() {
-        ToastUtils.showToast(homeFragment, "拒绝将无法正常使用该功能,需要手动开启")
+        ToastUtils.show(homeFragment, "拒绝将无法正常使用该功能,需要手动开启")
     }
 }

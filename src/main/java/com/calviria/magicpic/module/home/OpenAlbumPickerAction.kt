@@ -2,7 +2,7 @@ package com.calviria.magicpic.module.home
 
 import android.content.Intent
 import androidx.fragment.app.Fragment
-import com.google.gson.internal.l_2
+import com.zhihu.matisse.engine.impl.GlideEngine
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.R
 import com.zhihu.matisse.ui.MatisseActivity
@@ -25,7 +25,7 @@ class OpenAlbumPickerAction(private val homeFragment: HomeFragment) : () -> Unit
         config.pickerFilterConfig = null
         config.spanCount = 3
         config.thumbnailScale = 0.5f
-        config.imageEngine = l_2()
+        config.imageEngine = GlideEngine()
         config.sortOrder = null
         config.mimeTypes = mimeTypes
         config.mediaTypeExclusive = true

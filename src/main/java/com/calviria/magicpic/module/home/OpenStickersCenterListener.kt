@@ -13,7 +13,7 @@ class OpenStickersCenterListener(private val homeFragment: HomeFragment) : Anima
         val intentBuilder = IntentBuilder(homeFragment)
         // False marks that the stickers center is opened from home, not from the editor.
         intentBuilder.putExtra("intent_from_edit", false)
-        intentBuilder.start(StickersCenterFragment::class.java)
+        intentBuilder.startFragment(StickersCenterFragment::class.java)
     }
 
     override fun onAnimationStart(animation: Animation?) {

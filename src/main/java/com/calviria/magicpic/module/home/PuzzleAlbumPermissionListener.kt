@@ -17,13 +17,13 @@ class PuzzleAlbumPermissionListener(private val homeFragment: HomeFragment) : An
     override fun onAnimationEnd(animation: Animation?) {
         PermissionHelper.requestPermissions(
             homeFragment,
-            HomeFragment.STORAGE_PERMISSIONS.asList(),
+            HomeFragment.PERMISSIONS.asList(),
             "选择手机相册照片，需要开启存储权限的读取，否则无法正常使用",
             {
-                ToastUtils.showToast(homeFragment, "拒绝将无法正常使用该功能,需要手动开启")
+                ToastUtils.show(homeFragment, "拒绝将无法正常使用该功能,需要手动开启")
             },
             {
-                IntentBuilder(homeFragment).start(PuzzlePickerFragment::class.java)
+                IntentBuilder(homeFragment).startFragment(PuzzlePickerFragment::class.java)
             }
         )
     }

@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.welsalia.common.data.bean.LoginChannel
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.calviria.magicpic.databinding.ActivityLoginBinding
-import intent.IntentBuilder
+import navigation.IntentBuilder
 import span.LinkSpanHelper
 
 class LoginActivity : AhzyLoginActivity<ActivityLoginBinding>(){
@@ -27,7 +27,7 @@ class LoginActivity : AhzyLoginActivity<ActivityLoginBinding>(){
             intentBuilder.requestCode = 1102
             // Channels are sent as enum names, so the receiver has to map names back to
             // LoginChannel.
-            intentBuilder.putExtras("login_channel_list", loginTypeList.map { it.name })
+            intentBuilder.putExtra("login_channel_list", loginTypeList.map { it.name })
             intentBuilder.startActivity(LoginActivity::class.java, null)
         }
     }
@@ -50,9 +50,9 @@ class LoginActivity : AhzyLoginActivity<ActivityLoginBinding>(){
             movementMethod = LinkMovementMethod.getInstance()
             text = ""
             append("我已阅读并同意")
-            append(LinkSpanHelper.createLink(this@LoginActivity,-9857025, "《用户协议》", AgreementLinks.userAgreement))
+            append(LinkSpanHelper.createLink(this@LoginActivity,-9857025, "《用户协议》", AgreementLinks.userUrl))
             append("和")
-            append(LinkSpanHelper.createLink(this@LoginActivity,-9857025, "《隐私政策》", AgreementLinks.privacyPolicy))
+            append(LinkSpanHelper.createLink(this@LoginActivity,-9857025, "《隐私政策》", AgreementLinks.privacyUrl))
         }
     }
 

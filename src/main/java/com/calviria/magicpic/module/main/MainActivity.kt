@@ -9,15 +9,15 @@ import com.calviria.magicpic.databinding.ActivityMainBinding
 import com.calviria.magicpic.module.face.FaceFragment
 import com.calviria.magicpic.module.home.HomeFragment
 import com.calviria.magicpic.module.mine.MineFragment
-import o5.b_2
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import screen.StatusBarHelper
+import org.koin.core.parameter.parametersOf
+import statusbar.StatusBarHelper
 
 /**
  * 主页
  *
  */
-class MainActivity : AhzyMainActivity() {
+class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
     /**
      * Index 0 is the home page. The face and mine tabs select pages 1 and 2.
      */
@@ -39,7 +39,7 @@ class MainActivity : AhzyMainActivity() {
      * The view model is built with parameters taken from the launching intent's extras.
      */
     override val viewModel by viewModel<MainViewModel> {
-        b_2.a(intent.extras)
+        parametersOf(intent.extras)
     }
 
     /**
@@ -49,8 +49,8 @@ class MainActivity : AhzyMainActivity() {
      * use setCurrentItem without animation.
      */
     override fun setupViews(savedInstanceState: Bundle?) {
-        StatusBarHelper.setTranslucent(this)
-        StatusBarHelper.setLightMode(this)
+        StatusBarHelper.setup(this)
+        StatusBarHelper.applyStyle(this)
         (mViewBinding as ActivityMainBinding).setLifecycleOwner(this)
         (mViewBinding as ActivityMainBinding).vpHome.apply {
             offscreenPageLimit = -1 // 不预加载相邻页面

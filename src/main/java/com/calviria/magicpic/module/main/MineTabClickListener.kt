@@ -1,7 +1,7 @@
 package com.calviria.magicpic.module.main
 
 import android.view.View
-import com.bytedance.sdk.openadsdk.R
+import com.calviria.magicpic.R
 import com.calviria.magicpic.databinding.ActivityMainBinding
 
 /**

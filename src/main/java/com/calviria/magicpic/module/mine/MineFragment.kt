@@ -12,9 +12,9 @@ import com.calviria.magicpic.databinding.FragmentMineBinding
 import kotlin.jvm.internal.Ref
 import nativead.NativeAdListener
 import nativead.NativeAdManager
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import pagestate.PageStateProvider
-import screen.DimenUtils
+import dimen.DimenUtils
 
 /**
  * 我的
@@ -38,12 +38,12 @@ class MineFragment : AhzyMineFragment(),PageStateProvider{
         (mViewBinding as FragmentMineBinding).viewModel = viewModel
 
         // 加载原生广告
-        if (CommonUtil.isEnableAd("mine_native_ad")) {
+        if (CommonUtil.isAdEnabled("mine_native_ad")) {
             (mViewBinding as FragmentMineBinding).nativeAdView.visibility = View.VISIBLE
             val nativeAdManager = adManager
             val nativeAdView = (mViewBinding as FragmentMineBinding).nativeAdView
             val screenWidth = DimenUtils.getScreenWidth(requireContext())
-            val callback = MineNativeAdCallback()
+            val callback = MineNativeAdListener()
             // The listener needs the ATNative before it exists, so it gets this holder, which is
             // filled in on the next lines.
             val atNativeRef = Ref.ObjectRef<ATNative>()
@@ -66,7 +66,7 @@ class MineFragment : AhzyMineFragment(),PageStateProvider{
         }
 
         // 加载插屏广告
-        if (CommonUtil.isEnableAd("mine_interstitial")) {
+        if (CommonUtil.isAdEnabled("mine_interstitial")) {
             // One helper per fragment instance, so a repeated onActivityCreated reuses it instead
             // of creating a second one.
             if (interstitialAd == null) {
@@ -99,8 +99,9 @@ class MineFragment : AhzyMineFragment(),PageStateProvider{
      * Starts as FOREGROUND and is changed only by this fragment's onPause and onResume. This
      * fragment is passed to InterstitialAdHelper as its PageStateProvider.
      */
-    override var pageState  = PageState.FOREGROUND
-        private set
+    @JvmField
+    var pageState = PageState.FOREGROUND
+    override fun getPageState() = pageState
 
     override fun onPause() {
         super.onPause()

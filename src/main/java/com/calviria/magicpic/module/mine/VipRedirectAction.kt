@@ -2,7 +2,7 @@ package com.calviria.magicpic.module.mine
 
 import com.welsalia.common.VipHelper
 import com.calviria.magicpic.module.mine.vip.VipFragment
-import intent.IntentBuilder
+import navigation.IntentBuilder
 
 class VipRedirectAction(
     private val mineFragment: MineFragment
@@ -14,7 +14,7 @@ class VipRedirectAction(
     override fun invoke() {
         if (!VipHelper.isVip(mineFragment.requireContext())) {
             val intentBuilder = IntentBuilder(mineFragment)
-            intentBuilder.putExtras("intent_from_guide", false)
+            intentBuilder.putExtra("intent_from_guide", false)
             intentBuilder.startFragment(VipFragment::class.java)
         }
     }

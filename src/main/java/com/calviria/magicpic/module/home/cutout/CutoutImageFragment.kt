@@ -9,6 +9,7 @@ import android.os.Bundle
 import builder.StringPostBuilder
 import com.bumptech.glide.Glide
 import com.calviria.magicpic.data.bean.BDauthBean
+import com.calviria.magicpic.data.net.ServerConfig
 import com.calviria.magicpic.databinding.FragmentCutoutImageBinding
 import com.calviria.magicpic.module.base.MYBaseFragment
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
@@ -18,7 +19,7 @@ import dimen.DimenUtils
 import httpapi.HttpService
 import kotlinx.coroutines.launch
 import okhttp3.MediaType
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.java.KoinJavaComponent
 import request.PostCall
@@ -42,16 +43,16 @@ class CutoutImageFragment : MYBaseFragment<FragmentCutoutImageBinding, CutoutIma
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.lifecycleOwner = this
-        binding.page = this
-        binding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
 
-        binding.headerLayout.setOnLeftImageViewClickListener { finish() }
+        mViewBinding.headerLayout.setOnLeftImageViewClickListener { finish() }
 
         try {
             Glide.with(this)
                 .load(viewModel.photoPath)
-                .into(binding.ivShowImage)
+                .into(mViewBinding.ivShowImage)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -76,7 +77,7 @@ class CutoutImageFragment : MYBaseFragment<FragmentCutoutImageBinding, CutoutIma
          * failed parse in the first step reach onFailure.
          */
         private suspend fun CutoutImageFragment.requestSegmentation() {
-            val url = "https://aip.baidubce.com/oauth/2.0/token"
+            val url = ServerConfig.aipUrl + "oauth/2.0/token"
             val headers = mutableMapOf<String, String>()
             val params = mutableMapOf<String, String>(
                 "grant_type" to "client_credentials",
@@ -101,7 +102,7 @@ class CutoutImageFragment : MYBaseFragment<FragmentCutoutImageBinding, CutoutIma
                 // With no token in the response, nothing is uploaded.
                 if (accessToken != null) {
                     val activity = activity
-                    val url = "https://aip.baidubce.com/rest/2.0/image-classify/v1/body_seg" +
+                    val url = ServerConfig.aipUrl + "rest/2.0/image-classify/v1/body_seg" +
                             "?access_token=$accessToken"
                     val photoPath = viewModel.photoPath
                     val callback = ImageSegmentCallback(this@requestSegmentation)

@@ -10,7 +10,7 @@ class ImageLoadTarget(val fragment: CutoutImageFragment) : ImageTarget<Bitmap>()
      * Replaces the preview with the cut-out, keeps it in the view model, then ends loading.
      */
     override fun onResourceReady(resource: Bitmap) {
-        fragment.binding.ivShowImage.setImageBitmap(resource)
+        fragment.mViewBinding.ivShowImage.setImageBitmap(resource)
         fragment.viewModel.resultBitmap = resource
         fragment.loadingDialog?.dismiss()
     }

@@ -12,7 +12,7 @@ class ImageSegmentCallback(val fragment: CutoutImageFragment) : AIUtils.SegmentC
     override fun onSuccess(imagePath: String?) {
         fragment.viewModel.resultPath.value = imagePath
 
-        fragment.binding.ivShowBg.visibility = View.VISIBLE
+        fragment.mViewBinding.ivShowBg.visibility = View.VISIBLE
         try {
             Glide.with(fragment)
                 .asBitmap()

@@ -3,11 +3,11 @@ package com.calviria.magicpic.module.home.puzzle
 import android.view.View
 import com.calviria.magicpic.data.bean.ImageBean
 import listener.ItemClickListener
-import util.ToastUtils
+import toast.ToastUtils
 
-class ImageAddListener(private val fragment: PuzzlePickerFragment) : ItemClickListener<ImageBean> {
-    override fun onItemClick(itemView: View, view: View, item: ImageBean, position: Int) {
-        val image = item
+class ImageAddListener(private val fragment: PuzzlePickerFragment) : ItemClickListener {
+    override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
+        val image = item as ImageBean
         // Enforces the four-image cap shown in the label. A null list counts as zero.
         if ((fragment.viewModel.selectedList.value?.size
                 ?: 0) >= 4

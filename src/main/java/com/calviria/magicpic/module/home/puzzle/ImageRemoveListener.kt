@@ -4,9 +4,9 @@ import android.view.View
 import com.calviria.magicpic.data.bean.ImageBean
 import listener.ItemClickListener
 
-class ImageRemoveListener(private val fragment: PuzzlePickerFragment) : ItemClickListener<ImageBean> {
-    override fun onItemClick(itemView: View, view: View, item: ImageBean, position: Int) {
-        val image = item
+class ImageRemoveListener(private val fragment: PuzzlePickerFragment) : ItemClickListener {
+    override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
+        val image = item as ImageBean
         fragment.viewModel.apply {
             val newSelectedList = arrayListOf<ImageBean>()
             selectedList.value?.let {

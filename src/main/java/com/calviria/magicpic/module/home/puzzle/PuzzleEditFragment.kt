@@ -7,13 +7,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import bitmap.BitmapSaver
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.google.gson.Gson
 import com.calviria.magicpic.R
 import com.calviria.magicpic.common.ListHelper
+import androidx.fragment.app.Fragment
+import com.calviria.magicpic.data.bean.ImageBean
 import com.calviria.magicpic.data.bean.PuzzalThumbBean
 import com.calviria.magicpic.data.bean.Puzzle
 import com.calviria.magicpic.databinding.FragmentEditPuzzleBinding
@@ -21,7 +22,8 @@ import com.calviria.magicpic.module.base.MYBaseFragment
 import com.calviria.magicpic.views.PuzzleView
 import dimen.DimenUtils
 import eightbitlab.com.blurview.RenderScriptBlur
-import org.koin.android.viewmodel.ext.android.viewModel
+import navigation.IntentBuilder
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import toast.ToastUtils
 import java.io.BufferedInputStream
@@ -44,7 +46,7 @@ class PuzzleEditFragment : MYBaseFragment<FragmentEditPuzzleBinding, PuzzleEditV
         val viewHeight = viewModel.selectedThumb.value!!.height!!
         // Clearing first makes picking another thumb replace the current layout instead of
         // stacking a second one under it.
-        binding.editPuzzleCont.removeAllViews()
+        mViewBinding.editPuzzleCont.removeAllViews()
         val inflater = LayoutInflater.from(requireContext())
         contentView = inflater.inflate(
             viewModel.selectedThumb.value!!.layoutId!!,
@@ -53,7 +55,7 @@ class PuzzleEditFragment : MYBaseFragment<FragmentEditPuzzleBinding, PuzzleEditV
         if (contentView != null) {
             val puzzleView = contentView!!.findViewById<PuzzleView>(R.id.puzzle_view)
             if (puzzleView != null) {
-                val list = viewModel.images.value
+                val list = viewModel.resultImages.value
                 val padding =
                     (DimenUtils.getScreenWidth(puzzleView.getHostContext()) - puzzleView.dpToPx(
                         viewWidth.toFloat()
@@ -79,7 +81,7 @@ class PuzzleEditFragment : MYBaseFragment<FragmentEditPuzzleBinding, PuzzleEditV
         )
         frameLayout?.layoutParams = layoutParams
 
-        binding.editPuzzleCont.addView(contentView)
+        mViewBinding.editPuzzleCont.addView(contentView)
         // The asset named by fileName holds Gson JSON for a Puzzle; only the first style's pic
         // coordinates reach the PuzzleView, and nothing is applied when style or that pic list is
         // empty.
@@ -141,7 +143,7 @@ class PuzzleEditFragment : MYBaseFragment<FragmentEditPuzzleBinding, PuzzleEditV
             if (contentView != null) {
                 val one = contentView!!.findViewById<eightbitlab.com.blurview.BlurView>(R.id.blur_view)
                 if (one != null) {
-                    val rootView = binding.root
+                    val rootView = mViewBinding.root
                     one.setupWith(rootView as android.view.ViewGroup, RenderScriptBlur(requireContext()))
                 }
             }
@@ -150,34 +152,20 @@ class PuzzleEditFragment : MYBaseFragment<FragmentEditPuzzleBinding, PuzzleEditV
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.page = this
-        binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
 
-        binding.headerLayout.setOnLeftImageViewClickListener{
-            findNavController().popBackStack()
+        mViewBinding.headerLayout.setOnLeftImageViewClickListener{
+            finish()
         }
-        binding.headerLayout.setOnRightImageViewClickListener{
-            //判断权限
-            findNavController().requestPermissions(permissions, PermissionDeniedAction(this@PuzzleEditFragment),
-                SavePuzzleAction(this@PuzzleEditFragment)
-            )
-        }
-        binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 4)
-        binding.recyclerView.adapter = object :
-            CommonAdapter<PuzzalThumbBean>(31, 476, ListHelper.getSimpleItemCallback(), { _, item, _ ->
-                for (thumbBean in viewModel.thumbnails) {
-                    thumbBean.select.set(false)
-                }
-                item.select.set(true)
-                viewModel.selectedThumb.value = item
-                // fileName is set before the rebuild because initPuzzleView reads it to load the
-                // matching asset.
-                viewModel.fileName.value = item.fileName!!
-                this@PuzzleEditFragment.initPuzzleView()
-            }) {
+        //判断权限
+        mViewBinding.headerLayout.setOnRightImageViewClickListener(SaveClickListener(this))
+        mViewBinding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 4)
+        mViewBinding.recyclerView.adapter = object :
+            CommonAdapter<PuzzalThumbBean>(31, 476, ListHelper.getSimpleItemCallback(), ThumbClickListener(this)) {
             override fun getLayoutId(viewType: Int): Int {
-                return R.layout.puzzle_thumb_item
+                return R.layout.item_puzzle_thumb
             }
         }.also {
             it.submitList(viewModel.thumbnails)
@@ -191,9 +179,21 @@ class PuzzleEditFragment : MYBaseFragment<FragmentEditPuzzleBinding, PuzzleEditV
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
+
+        /** Opens the editor with the picked photos and the first style. */
+        fun start(fragment: Fragment, bean: PuzzleListBean) {
+            val images = ArrayList(bean.paths.orEmpty().map { ImageBean(it) })
+            IntentBuilder(fragment).apply {
+                bundle = Bundle().apply {
+                    putParcelableArrayList("intent_puzzle_imagebean_list", images)
+                    putParcelable("intent_puzzle_bean", PuzzleThumbConfig.puzzleThumbs[0])
+                }
+                startFragment(PuzzleEditFragment::class.java)
+            }
+        }
     }
     
-    private class SavePuzzleAction(private val fragment: PuzzleEditFragment): () -> Unit {
+    class SavePuzzleAction(private val fragment: PuzzleEditFragment): () -> Unit {
         override fun invoke() {
             fragment.viewModel.loading.value = false
             var puzzleLayout = fragment.contentView?.findViewById<FrameLayout>(R.id.frame_layout)
@@ -231,18 +231,18 @@ class PuzzleEditFragment : MYBaseFragment<FragmentEditPuzzleBinding, PuzzleEditV
 
             // The name is "dd" plus the current time in milliseconds, so saves made at different
             // moments get different names.
-            val isSaveSuccess = BitmapSaver.saveBitmap(fragment.requireContext(), bm, "dd${System.currentTimeMillis()}")
+            val isSaveSuccess = bm?.let { BitmapSaver.saveBitmap(fragment.requireContext(), it, "dd${System.currentTimeMillis()}") } == true
             // The toast and dialog appear only when the bitmap was saved.
             if (isSaveSuccess){
-                ToastUtils.showToast(fragment, "保存成功~")
+                ToastUtils.show(fragment, "保存成功~")
                 fragment.showDialog()
             }
         }
     }
     
-    private class PermissionDeniedAction(private val fragment: PuzzleEditFragment) : () -> Unit{
+    class PermissionDeniedAction(private val fragment: PuzzleEditFragment) : () -> Unit{
         override fun invoke() {
-            ToastUtils.showToast(fragment, "拒绝将无法正常使用该功能,需要手动开启")
+            ToastUtils.show(fragment, "拒绝将无法正常使用该功能,需要手动开启")
         }
     }
     

@@ -11,14 +11,14 @@ class PuzzleEditViewModel(app: Application, bundle: Bundle): MYBaseViewModel(app
     
     val loading: MutableLiveData<Boolean> = MutableLiveData<Boolean>(true)
 
-    val thumbnails: List<PuzzalThumbBean> = PuzzleThumbConfig.getPuzzleThumbs()
+    val thumbnails: List<PuzzalThumbBean> = PuzzleThumbConfig.puzzleThumbs
     /**
      * The image list argument is required; a missing key throws while the view model is built.
      */
-    val imageBeans: ArrayList<ImageBean> = bundle.getParcelableArrayList<ImageBean>("intent_puzzle_imagebean_list")!!
+    val selectedImages: ArrayList<ImageBean> = bundle.getParcelableArrayList<ImageBean>("intent_puzzle_imagebean_list")!!
     val selectedThumb: MutableLiveData<PuzzalThumbBean> = MutableLiveData<PuzzalThumbBean>(bundle.getParcelable<PuzzalThumbBean>("intent_puzzle_bean"))
     val fileName: MutableLiveData<String> = MutableLiveData<String>()
-    val images: MutableLiveData<List<ImageBean>> = MutableLiveData()
+    val resultImages: MutableLiveData<List<ImageBean>> = MutableLiveData()
 
     init{
         // The incoming thumb must carry a fileName, or construction throws.
@@ -28,6 +28,6 @@ class PuzzleEditViewModel(app: Application, bundle: Bundle): MYBaseViewModel(app
             // entry in the list.
             thumbBean.select.set(thumbBean.id == selectedThumb.value!!.id)
         }
-        images.value = imageBeans
+        resultImages.value = selectedImages
     }
 }

@@ -1,6 +1,8 @@
 package com.calviria.magicpic.module.home.puzzle
 
-suspend fun PuzzlePickerViewModel.PuzzleListUpdateLambda(list: ArrayList<PuzzleListBean>) {
+import com.calviria.magicpic.data.bean.ImageBean
+
+fun PuzzlePickerViewModel.PuzzleListUpdateLambda(list: ArrayList<ImageBean>) {
     // Store the list before notifying, so the callback reads the new list.
     photoList.value = list
     listener?.onPhotoListChanged()

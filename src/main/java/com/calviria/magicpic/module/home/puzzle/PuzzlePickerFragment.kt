@@ -13,8 +13,8 @@ import com.calviria.magicpic.data.bean.ImageBean
 import com.calviria.magicpic.databinding.FragmentPuzzlePickerBinding
 import com.calviria.magicpic.module.base.MYBaseFragment
 import java.util.Collections
-import org.koin.android.viewmodel.ext.android.viewModel
-import util.ToastUtils
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import toast.ToastUtils
 
 class PuzzlePickerFragment : MYBaseFragment<FragmentPuzzlePickerBinding, PuzzlePickerViewModel>(),
     PuzzlePickerViewModel.PickerCallback {
@@ -23,18 +23,18 @@ class PuzzlePickerFragment : MYBaseFragment<FragmentPuzzlePickerBinding, PuzzleP
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.page = this
-        binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
         viewModel.listener = this
 
         // Header left click
-        binding.headerLayout.setOnLeftImageViewClickListener(BackClickListener(this))
+        mViewBinding.headerLayout.setOnLeftImageViewClickListener(BackClickListener(this))
 
         // The label starts at zero before the grid loads; onSelectionChanged rewrites it with the
         // current count.
-        binding.picChooseTv.text = "已选择%d张照片(最多选择4张)".format(0)
-        binding.btnPuzzle.setOnClickListener(View.OnClickListener {
+        mViewBinding.picChooseTv.text = "已选择%d张照片(最多选择4张)".format(0)
+        mViewBinding.btnPuzzle.setOnClickListener(View.OnClickListener {
             // Only paths are passed on. If nothing was ever selected, the value is null and
             // PuzzleListBean receives null instead of an empty list.
             val itemList =
@@ -43,9 +43,9 @@ class PuzzlePickerFragment : MYBaseFragment<FragmentPuzzlePickerBinding, PuzzleP
             PuzzleEditFragment.start(this, itemListBean)
         })
         // Four-column grid of device photos.
-        binding.photoRecyclerView.layoutManager =
+        mViewBinding.photoRecyclerView.layoutManager =
             GridLayoutManager(this.requireContext(), 4)
-        binding.photoRecyclerView.adapter =
+        mViewBinding.photoRecyclerView.adapter =
             object : CommonAdapter<ImageBean>(
                 31,
                 476,
@@ -53,13 +53,13 @@ class PuzzlePickerFragment : MYBaseFragment<FragmentPuzzlePickerBinding, PuzzleP
                 ImageAddListener(this)
             ) {
                 override fun getLayoutId(position: Int): Int {
-                    return R.layout.item_choose_photo
+                    return R.layout.item_puzzle_thumb_photo
                 }
 
             }
-        binding.selectRecyclerView.layoutManager =
+        mViewBinding.selectRecyclerView.layoutManager =
             LinearLayoutManager(this.requireContext(), LinearLayoutManager.HORIZONTAL, false)
-        binding.selectRecyclerView.adapter =
+        mViewBinding.selectRecyclerView.adapter =
             object : CommonAdapter<ImageBean>(
                 31,
                 476,
@@ -68,7 +68,7 @@ class PuzzlePickerFragment : MYBaseFragment<FragmentPuzzlePickerBinding, PuzzleP
             ) {
 
                 override fun getLayoutId(position: Int): Int {
-                    return R.layout.item_select_photo
+                    return R.layout.item_puzzle_select_photo
                 }
             }.apply {
                 // Seeds the strip with whatever selection the view model already holds. A null
@@ -119,15 +119,15 @@ class PuzzlePickerFragment : MYBaseFragment<FragmentPuzzlePickerBinding, PuzzleP
     }
 
     override fun onSelectionChanged() {
-        binding.picChooseTv.text = "已选择%d张照片(最多选择4张)".format(viewModel.selectedList.value?.size ?: 0)
-        (binding.selectRecyclerView.adapter as CommonAdapter<ImageBean>).submitList(viewModel.selectedList.value)
+        mViewBinding.picChooseTv.text = "已选择%d张照片(最多选择4张)".format(viewModel.selectedList.value?.size ?: 0)
+        (mViewBinding.selectRecyclerView.adapter as CommonAdapter<ImageBean>).submitList(viewModel.selectedList.value)
         // Scrolls toward the end of the strip so the latest selected image comes into view.
-        binding.selectRecyclerView.smoothScrollToPosition(viewModel.selectedList.value?.size ?: 0)
-        (binding.selectRecyclerView.adapter as CommonAdapter<ImageBean>).notifyDataSetChanged()
+        mViewBinding.selectRecyclerView.smoothScrollToPosition(viewModel.selectedList.value?.size ?: 0)
+        (mViewBinding.selectRecyclerView.adapter as CommonAdapter<ImageBean>).notifyDataSetChanged()
     }
 
     override fun onPhotoListChanged() {
-        (binding.photoRecyclerView.adapter as CommonAdapter<ImageBean>).submitList(viewModel.photoList.value)
+        (mViewBinding.photoRecyclerView.adapter as CommonAdapter<ImageBean>).submitList(viewModel.photoList.value)
     }
 
     override fun onImageError(message: String) {

@@ -8,7 +8,7 @@ class SaveClickListener(private val fragment:PuzzleEditFragment):HeaderLayout.Ri
         val permissions = PuzzleEditFragment.permissions
         // SavePuzzleAction runs only after the storage permissions are granted; a refusal goes to
         // PermissionDeniedAction instead.
-        PermissionHelper.request(
+        PermissionHelper.requestPermissions(
             fragment,
             permissions.toList(),
             "保存到手机相册，需要访问手机存储的读写权限",

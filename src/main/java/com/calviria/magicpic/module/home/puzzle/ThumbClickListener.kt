@@ -8,13 +8,13 @@ import com.calviria.magicpic.data.bean.PuzzalThumbBean
 import listener.ItemClickListener
 import logging.Logger
 
-class ThumbClickListener(private val fragment: PuzzleEditFragment) : ItemClickListener<PuzzalThumbBean> {
-    override fun onItemClick(itemView: View, view: View, item: PuzzalThumbBean, position: Int) {
-        val thumbBean = item
+class ThumbClickListener(private val fragment: PuzzleEditFragment) : ItemClickListener {
+    override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
+        val thumbBean = item as PuzzalThumbBean
 
         //选中
 
-        (fragment.binding.recyclerView.adapter as CommonAdapter<PuzzalThumbBean>).let {
+        (fragment.mViewBinding.recyclerView.adapter as CommonAdapter<PuzzalThumbBean>).let {
             // Exactly one thumb stays marked, the one at the clicked position.
             it.currentList.forEachIndexed { pos, bean ->
                 bean.select.set(pos == position)
@@ -26,7 +26,7 @@ class ThumbClickListener(private val fragment: PuzzleEditFragment) : ItemClickLi
             when {
 
                 // More slots than images: images are repeated from the start to fill the slots,
-                // e.g. 2 images [a, b] with a 3-slot template give [a, b, a].
+                // e.g. 2 images [a, b] with a 3-slot template give [a, b, a], 1 image [a] with 4 slots [a, a, a, a].
                 thumbBean.size!! > selectedImages.size -> {
                     //选的比图片多,将选的图补齐
                     val finalSelectedImages = ArrayList<ImageBean>()
@@ -35,7 +35,7 @@ class ThumbClickListener(private val fragment: PuzzleEditFragment) : ItemClickLi
                         finalSelectedImages.add(it)
                     }
                     for (index in 0 until selectSize) {
-                        finalSelectedImages.add(selectedImages[index])
+                        finalSelectedImages.add(selectedImages[index % selectedImages.size])
                     }
                     resultImages.value = finalSelectedImages
                 }

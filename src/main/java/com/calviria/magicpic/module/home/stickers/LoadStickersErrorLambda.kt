@@ -1,6 +1,6 @@
 package com.calviria.magicpic.module.home.stickers
 
-suspend fun StickersCenterViewModel.loadStickersError(it: Throwable) {
+fun StickersCenterViewModel.loadStickersError(it: Throwable) {
     // The Throwable is dropped. Only the callback, if one is set, learns of the failure.
     callback?.onStickersLoadFailed()
 }

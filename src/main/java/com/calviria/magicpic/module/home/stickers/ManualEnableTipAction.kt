@@ -7,6 +7,6 @@ import toast.ToastUtils
  */
 class ManualEnableTipAction(private val fragment: StickerEditFragment) : () -> Unit {
     override fun invoke() {
-        ToastUtils.showToast(fragment, "拒绝将无法正常使用该功能,需要手动开启")
+        ToastUtils.show(fragment, "拒绝将无法正常使用该功能,需要手动开启")
     }
 }

@@ -2,30 +2,30 @@ package com.calviria.magicpic.module.home.stickers
 
 import android.content.Intent
 import androidx.fragment.app.Fragment
-import capture.CaptureSettings
+import pickerfilter.PickerFilterConfig
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.R
 import com.zhihu.matisse.ui.MatisseActivity
-import picker.ImagePicker
-import pickerconfig.PickerConfig
+import picker.FragmentPickerHost
+import selection.MatisseConfig
 
 class PickImageAction(private val fragment: StickersCenterFragment) : () -> Unit {
     override fun invoke() {
-        val picker = ImagePicker(fragment)
+        val picker = FragmentPickerHost(fragment)
         val mimeTypes = MimeType.ofImage()
         // This config is a shared singleton, so every option is set here to stop values left by an
         // earlier picker from carrying over.
-        val config = PickerConfig.Holder.INSTANCE
+        val config = MatisseConfig.Holder.INSTANCE
         // reset the shared config to its defaults before applying this picker's options
         config.showSingleMediaType = false
         config.themeId = R.style.Matisse_Dracula
         config.maxSelectable = 1
         config.capture = false
-        config.captureStrategy = null
+        config.pickerFilterConfig = null
         config.spanCount = 3
         config.thumbnailScale = 0.5f
-        config.imageEngine = com.google.gson.internal.l_2()
-        config.orderBy = null
+        config.imageEngine = com.zhihu.matisse.engine.impl.GlideEngine()
+        config.sortOrder = null
         config.mimeTypes = mimeTypes
         config.mediaTypeExclusive = true
         config.orientation = -1
@@ -33,12 +33,12 @@ class PickImageAction(private val fragment: StickersCenterFragment) : () -> Unit
         // image, newest first.
         config.capture = true
         config.orientation = 1
-        config.captureStrategy = CaptureSettings(
+        config.pickerFilterConfig = PickerFilterConfig(
             true,
             "com.calviria.magicpic"
         )
         config.showSingleMediaType = true
-        config.orderBy = "date_modified DESC"
+        config.sortOrder = "date_modified DESC"
         config.maxSelectable = 1
         val activity = picker.getActivity()
         if (activity != null) {

@@ -2,7 +2,7 @@ package com.calviria.magicpic.module.home.stickers
 
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
-import media.BitmapSaver
+import bitmap.BitmapSaver
 import target.ImageTarget
 import toast.ToastUtils
 
@@ -14,7 +14,7 @@ class SaveBitmapTarget(private val fragment: StickerEditFragment, private val pa
         BitmapSaver.saveBitmap(activity, resource, if (ss.isNotEmpty()) ss.last() else null)
 
         // The toast is shown only after the bitmap has been saved.
-        ToastUtils.showToast(
+        ToastUtils.show(
             fragment,
             "已保存至本地相册"
         )

@@ -21,7 +21,7 @@ class SaveScreenshotAction(private val fragment: StickerEditFragment) : () -> Un
         val file = if (TextUtils.isEmpty(path)) null else File(path)
         // The sticker view is rendered into the file first. The file is then decoded back to a
         // bitmap for the gallery save, and only if it was written.
-        val f = fragment.binding.stickView.save(file, fragment.requireActivity())
+        val f = fragment.mViewBinding.stickView.save(file, fragment.requireActivity())
         if (f.exists()) {
             val absolutePath = f.absolutePath
             Glide.with(fragment.requireContext())

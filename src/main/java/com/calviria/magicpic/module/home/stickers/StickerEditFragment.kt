@@ -14,7 +14,6 @@ import android.util.DisplayMetrics
 import android.widget.SeekBar
 
 import androidx.core.content.ContextCompat
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -27,7 +26,7 @@ import com.calviria.magicpic.data.bean.StickerBean
 import com.calviria.magicpic.data.bean.StickersTypeBean
 import com.calviria.magicpic.databinding.FragmentStickerEditBinding
 import com.calviria.magicpic.module.base.MYBaseFragment
-import com.calviria.magicpic.module.home.HomeActivity
+import com.welsalia.permission.PermissionHelper
 import com.xiaopo.flying.sticker.BitmapStickerIcon
 import com.xiaopo.flying.sticker.CopyIconEvent
 import com.xiaopo.flying.sticker.DeleteIconEvent
@@ -36,13 +35,13 @@ import com.xiaopo.flying.sticker.FlipHorizontallyEvent
 import com.xiaopo.flying.sticker.ScaleIconEvent
 import com.xiaopo.flying.sticker.data.BPStickerModel
 
-import check.ValueChecker
+import validation.ValueChecker
 import logging.Logger
-import media.UriPathResolver
+import uripath.UriPathResolver
 import target.ImageTarget
 import toast.ToastUtils
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class StickerEditFragment : MYBaseFragment<FragmentStickerEditBinding, StickerEditViewModel>(),
@@ -52,17 +51,18 @@ class StickerEditFragment : MYBaseFragment<FragmentStickerEditBinding, StickerEd
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.lifecycleOwner = this
-        binding.page = this
-        binding.viewModel = stickerViewModel
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.viewModel = stickerViewModel
         stickerViewModel.listener = this
 
-        binding.apply {
+        mViewBinding.apply {
 
-            headerLayout.setOnLeftImageViewClickListener { findNavController().navigateUp() }
+            headerLayout.setOnLeftImageViewClickListener(BackClickListener(this@StickerEditFragment))
             headerLayout.setOnRightImageViewClickListener {
                 //保存图片
-                (activity as? HomeActivity)?.doSaveSavePicOpe(false)
+                PermissionHelper.requestPermissions(this@StickerEditFragment, PERMISSIONS.toList(), "保存到手机相册，需要访问手机存储的读写权限",
+                    ManualEnableTipAction(this@StickerEditFragment), SaveScreenshotAction(this@StickerEditFragment))
             }
 
             layoutStickerTransp.sbAlpha.setOnSeekBarChangeListener(this@StickerEditFragment)
@@ -70,9 +70,7 @@ class StickerEditFragment : MYBaseFragment<FragmentStickerEditBinding, StickerEd
             layoutStickerCont.typeRecyclerView.layoutManager =
                 LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             layoutStickerCont.typeRecyclerView.adapter =
-                object : CommonAdapter<StickersTypeBean>(31, 476, ListHelper.getSimpleItemCallback(), { item, itemViewType, bd ->
-                    item.id?.let { onTypeIdChanged(it) }
-                }){
+                object : CommonAdapter<StickersTypeBean>(31, 476, ListHelper.getSimpleItemCallback(), StickerTypeClickListener(this@StickerEditFragment)){
                     override fun getItemViewType(position: Int): Int {
                         val default = super.getItemViewType(position)
                         return try {
@@ -89,9 +87,9 @@ class StickerEditFragment : MYBaseFragment<FragmentStickerEditBinding, StickerEd
                         }
                     }
 
-                    override fun i(type: Int): Int =
-                        if (type == 2) R.layout.item_s_sticker_type_selected
-                        else R.layout.item_s_sticker_type
+                    override fun getLayoutId(type: Int): Int =
+                        if (type == 2) R.layout.item_dialog_sticker_other
+                        else R.layout.item_dialog_sticker_type
                 }.apply {
                     submitList(stickerViewModel.stickerTypesLiveData.value)
                 }
@@ -99,9 +97,7 @@ class StickerEditFragment : MYBaseFragment<FragmentStickerEditBinding, StickerEd
             layoutStickerCont.stickerRecyclerView.layoutManager =
                 GridLayoutManager(requireContext(), 4)
             layoutStickerCont.stickerRecyclerView.adapter =
-                object : CommonAdapter<StickerBean>(31, 476, ListHelper.getSimpleItemCallback(), { item, itemViewType, bd ->
-                    item.url?.let { onStickerSelected(it) }
-                }){
+                object : CommonAdapter<StickerBean>(31, 476, ListHelper.getSimpleItemCallback(), StickerItemClickListener(this@StickerEditFragment)){
                     override fun getItemViewType(position: Int): Int {
                         val default = super.getItemViewType(position)
                         return try {
@@ -117,9 +113,9 @@ class StickerEditFragment : MYBaseFragment<FragmentStickerEditBinding, StickerEd
                         }
                     }
 
-                    override fun i(type: Int): Int  =
-                        if (type == 1) R.layout.item_s_sticker_3
-                        else R.layout.item_s_sticker_4
+                    override fun getLayoutId(type: Int): Int  =
+                        if (type == 1) R.layout.item_sticker_add_photo
+                        else R.layout.item_sticker_slayout
                 }
         }
 
@@ -162,7 +158,7 @@ class StickerEditFragment : MYBaseFragment<FragmentStickerEditBinding, StickerEd
             }
 
             // The list order here differs from the numbers given to each icon's constructor.
-            binding.stickView.setIcons(
+            mViewBinding.stickView.setIcons(
                 listOf<BitmapStickerIcon>(
                     deleteIcon,
                     headerHandingIcon,
@@ -170,10 +166,10 @@ class StickerEditFragment : MYBaseFragment<FragmentStickerEditBinding, StickerEd
                     flipIcon
                 )
             )
-            binding.stickView.setBackgroundColor(Color.WHITE)
-            binding.stickView.setLocked(false)
-            binding.stickView.setConstrained(true)
-            binding.stickView.setOnStickerOperationListener(
+            mViewBinding.stickView.setBackgroundColor(Color.WHITE)
+            mViewBinding.stickView.setLocked(false)
+            mViewBinding.stickView.setConstrained(true)
+            mViewBinding.stickView.setOnStickerOperationListener(
                 StickerEditOperationListener(this@StickerEditFragment)
             )
             Logger.log("当前背景图路径：${stickerViewModel.photoPath}")
@@ -184,7 +180,7 @@ class StickerEditFragment : MYBaseFragment<FragmentStickerEditBinding, StickerEd
         }
     }
 
-    override fun getViewModel(): StickerEditViewModel = stickerViewModel
+    override val viewModel: StickerEditViewModel get() = stickerViewModel
 
     fun loadSticker(bpImageBean: BPStickerModel) {
         // Any path starting with "http", including https, is fetched with Glide; everything else
@@ -229,14 +225,14 @@ class StickerEditFragment : MYBaseFragment<FragmentStickerEditBinding, StickerEd
                             // Points that are all zero leave the sticker out
                             if (bpImageBean.points?.any { it != 0f } == true) {
                                 sticker.matriValue = bpImageBean.points
-                                binding.stickView.addSticker(sticker)
-                                if (binding.stickView.handingSticker != null) {
+                                mViewBinding.stickView.addSticker(sticker)
+                                if (mViewBinding.stickView.handingSticker != null) {
                                     Logger.log("onResourceReady1:${Gson().toJson(bpImageBean.points)}")
-                                    Logger.log("onResourceReady2:${Gson().toJson(binding.stickView.handingSticker.matriValue)}")
+                                    Logger.log("onResourceReady2:${Gson().toJson(mViewBinding.stickView.handingSticker.matriValue)}")
                                 }
                             }
                         } else {
-                            binding.stickView.addSticker(sticker)
+                            mViewBinding.stickView.addSticker(sticker)
                         }
                     }
 
@@ -257,13 +253,13 @@ class StickerEditFragment : MYBaseFragment<FragmentStickerEditBinding, StickerEd
             // Unlike the remote branch, local points are neither rescaled nor checked for all
             // zeros, so an all-zero matrix is still applied and the sticker added.
             if (ValueChecker.isNotEmpty(bpImageBean.points)) sticker.matriValue = bpImageBean.points
-            binding.stickView.addSticker(sticker)
+            mViewBinding.stickView.addSticker(sticker)
         }
 
     }
 
     override fun onStickersLoaded() {
-        (binding.layoutStickerCont.stickerRecyclerView.adapter as CommonAdapter<StickerBean>).submitList(
+        (mViewBinding.layoutStickerCont.stickerRecyclerView.adapter as CommonAdapter<StickerBean>).submitList(
             stickerViewModel.stickersLiveData.value
         )
     }
@@ -275,12 +271,12 @@ class StickerEditFragment : MYBaseFragment<FragmentStickerEditBinding, StickerEd
     }
 
     override fun onStickerTypesLoaded() {
-        (binding.layoutStickerCont.typeRecyclerView.adapter as CommonAdapter<StickersTypeBean>)
+        (mViewBinding.layoutStickerCont.typeRecyclerView.adapter as CommonAdapter<StickersTypeBean>)
             .apply {
                 submitList(stickerViewModel.stickerTypesLiveData.value)
                 // After the new list is submitted, the row scrolls so the selected type is in
                 // view.
-                binding.layoutStickerCont.typeRecyclerView.smoothScrollToPosition(stickerViewModel.selectedTypeIndex)
+                mViewBinding.layoutStickerCont.typeRecyclerView.smoothScrollToPosition(stickerViewModel.selectedTypeIndex)
             }
     }
 

@@ -14,7 +14,7 @@ import event.StickerTypeSelectedEvent
 import logging.Logger
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import util.ValueChecker
+import validation.ValueChecker
 
 class StickerEditViewModel(app: Application, val mainApi: MainApi, bundle: Bundle) : MYBaseViewModel(app) {
     var materialTypeId: Long = bundle.getLong("intent_single_material_type_id", 0)
@@ -28,6 +28,11 @@ class StickerEditViewModel(app: Application, val mainApi: MainApi, bundle: Bundl
     }
 
     val stickersLiveData = MutableLiveData<List<StickerBean>>()
+    val stickerSelected = MutableLiveData(false)
+    val editing = MutableLiveData(false)
+    val typeSelected = MutableLiveData(false)
+    /** Whether the sticker panel shows its grid; the panel's toggle flips it. */
+    val showDialog = MutableLiveData(true)
 
     val templateLiveData = MutableLiveData(StickerTemplateBean())
 
@@ -57,10 +62,10 @@ class StickerEditViewModel(app: Application, val mainApi: MainApi, bundle: Bundl
      */
     fun loadStickerTypes() {
         // 从网络获取
-        val launcher = d {
+        val launcher = launch {
             mainApi.getStickerType(materialTypeId)
         }
-        launcher.c { data ->
+        launcher.onSuccess { data ->
             val types = mutableListOf<StickersTypeBean>().apply {
                 // Placeholder at index 0 shifts every server type by one, so the selected index is
                 // the server index plus one (server index 2 becomes list index 3).
@@ -91,7 +96,7 @@ class StickerEditViewModel(app: Application, val mainApi: MainApi, bundle: Bundl
             // set when possible.
             loadStickers()
         }
-        launcher.b {
+        launcher.onError {
             listener?.onStickerTypesLoadFailed()
         }
     }
@@ -103,12 +108,12 @@ class StickerEditViewModel(app: Application, val mainApi: MainApi, bundle: Bundl
         Logger.log(Gson().toJson(selectedStickerType.value))
 
         // 从网络获取
-        val launcher = d {
+        val launcher = launch {
             // With no selected type, the block returns null and the sticker request is not made.
-            val valueId = selectedStickerType.value?.id ?: return@d null
+            val valueId = selectedStickerType.value?.id ?: return@launch null
             mainApi.getStickerResource(valueId)
         }
-        launcher.c { data ->
+        launcher.onSuccess { data ->
             val newStickerList = mutableListOf<StickerBean>()
             // Placeholder at index 0 keeps the list non-empty even when data is null.
             newStickerList.add(StickerBean())
@@ -118,7 +123,7 @@ class StickerEditViewModel(app: Application, val mainApi: MainApi, bundle: Bundl
             stickersLiveData.value = newStickerList
             listener?.onStickersLoaded()
         }
-        launcher.b {
+        launcher.onError {
             listener?.onStickersLoadFailed()
         }
     }
@@ -133,7 +138,7 @@ class StickerEditViewModel(app: Application, val mainApi: MainApi, bundle: Bundl
         fun onStickerSelected(stickerPath: String)
     }
 
-    override fun f(): Boolean {
+    override fun isRegisterEventBus(): Boolean {
         return true
     }
 

@@ -13,6 +13,9 @@ import com.xiaopo.flying.sticker.data.BPStickerModel
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.R
 import com.zhihu.matisse.ui.MatisseActivity
+import picker.FragmentPickerHost
+import pickerfilter.PickerFilterConfig
+import selection.MatisseConfig
 import listener.ItemClickListener
 import navigation.IntentBuilder
 import toast.ToastUtils
@@ -39,7 +42,7 @@ class StickerItemClickListener(private val fragment: StickerEditFragment) : Item
                         ToastUtils.show(fragment, "请先开通VIP，才能使用全部贴纸~")
                         IntentBuilder(fragment).apply {
                             putExtra("intent_from_guide", false)
-                            startParentActivity(VipFragment::class.java)
+                            startFragment(VipFragment::class.java)
                         }
                         return
                     }
@@ -53,37 +56,37 @@ class StickerItemClickListener(private val fragment: StickerEditFragment) : Item
         } else {
             // The picker opens only after the permissions in StickerEditFragment.PERMISSIONS are
             // granted. On denial a toast asks the user to enable them by hand.
-            PermissionHelper.request(fragment, StickerEditFragment.PERMISSIONS.toList(),
+            PermissionHelper.requestPermissions(fragment, StickerEditFragment.PERMISSIONS.toList(),
                 "选择手机相册照片，需要开启存储权限的读取，否则无法正常使用", {
                     ToastUtils.show(fragment, "拒绝将无法正常使用该功能" + ",需要手动开启")
                 }) {
                 // 配置相册选择器并打开
-                val hostPicker = l4.a(fragment)
+                val hostPicker = FragmentPickerHost(fragment)
                 val mimeTypes = MimeType.ofImage()
-                val spec = m4.b_2.a.a
-                spec.c = false
-                spec.d = R.style.Matisse_Dracula
-                spec.f = 1
-                spec.g = false
-                spec.h = null
-                spec.i = 3
-                spec.j = 0.5f
-                spec.k = com.google.gson.internal.l_2()
-                spec.l = null
-                spec.a = mimeTypes
-                spec.b = true
-                spec.e = -1
-                spec.g = true
-                spec.e = 1
-                spec.h = e1.a(true, "com.calviria.magicpic")
-                spec.c = true
-                spec.l = "date_modified DESC"
-                spec.f = 1
+                val spec = MatisseConfig.Holder.INSTANCE
+                spec.showSingleMediaType = false
+                spec.themeId = R.style.Matisse_Dracula
+                spec.maxSelectable = 1
+                spec.capture = false
+                spec.pickerFilterConfig = null
+                spec.spanCount = 3
+                spec.thumbnailScale = 0.5f
+                spec.imageEngine = com.zhihu.matisse.engine.impl.GlideEngine()
+                spec.sortOrder = null
+                spec.mimeTypes = mimeTypes
+                spec.mediaTypeExclusive = true
+                spec.orientation = -1
+                spec.capture = true
+                spec.orientation = 1
+                spec.pickerFilterConfig = PickerFilterConfig(true, "com.calviria.magicpic")
+                spec.showSingleMediaType = true
+                spec.sortOrder = "date_modified DESC"
+                spec.maxSelectable = 1
                 // Without a host activity the picker is not opened.
                 val activity = hostPicker.activity
                 if (activity != null) {
                     val intent = Intent(activity, MatisseActivity::class.java)
-                    val hostFragment = hostPicker.b?.get() as Fragment?
+                    val hostFragment = hostPicker.fragmentReference?.get() as Fragment?
                     if (hostFragment != null) {
                         // Request code 1101 is used here, so the result handler that receives it
                         // must match 1101, not 1104.

@@ -10,21 +10,21 @@ class StickerTypeClickListener(private val fragment: StickerEditFragment) : Item
         val type = item as StickersTypeBean
         // A type without an id or icon clears typeSelected and loads nothing.
         if (type.id == null || type.icon == null){
-            fragment.getViewModel().typeSelected.value = false
+            fragment.viewModel.typeSelected.value = false
             return
         }
         // Only the tapped position keeps its selected mark.
-        fragment.getViewModel().stickerTypes.value?.onEachIndexed { index, simpleItemBean ->
+        fragment.viewModel.stickerTypesLiveData.value?.onEachIndexed { index, simpleItemBean ->
             simpleItemBean.selected.set(position == index)
         }
-        fragment.getViewModel().selectedType.value = type
+        fragment.viewModel.selectedStickerType.value = type
 
-        if (fragment.getViewModel().typeSelected.value == false) {
-            fragment.getViewModel().typeSelected.value = true
+        if (fragment.viewModel.typeSelected.value == false) {
+            fragment.viewModel.typeSelected.value = true
         }
 
         // Stickers are reloaded for the newly selected type.
-        fragment.getViewModel().loadStickers()
+        fragment.viewModel.loadStickers()
     }
 
 }

@@ -21,12 +21,17 @@ import com.calviria.magicpic.module.login.LoginActivity
 import com.calviria.magicpic.module.mine.vip.VipFragment
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.ui.MatisseActivity
-import event.StickerSelectedEvent
-import files.UriPathResolver
+import picker.FragmentPickerHost
+import pickerfilter.PickerFilterConfig
+import selection.MatisseConfig
+import event.StickerInfoSelectedEvent
+import org.greenrobot.eventbus.EventBus
+import org.koin.core.parameter.parametersOf
+import uripath.UriPathResolver
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import navigation.IntentBuilder
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtils
 import validation.ValueChecker
 import com.zhihu.matisse.R as MatisseR
@@ -56,13 +61,13 @@ class StickersListFragment : MYBaseListFragment<FragmentStickersListviewBinding,
      * the from-edit flag from its Bundle.
      */
     override val viewModel: StickersListViewModel by viewModel {
-        o5.b_2.a(arguments)
+        parametersOf(arguments)
     }
 
     // 31 和 476 为数据绑定变量 id
     private val mAdapter = object : CommonAdapter<StickerBean>(31, 476, ListHelper.getSimpleItemCallback<StickerBean>(), this) {
-        override fun getItemLayoutId(viewType: Int): Int {
-            return R.layout.item_stickers
+        override fun getLayoutId(viewType: Int): Int {
+            return R.layout.item_sticker_listview
         }
     }
 
@@ -83,7 +88,7 @@ class StickersListFragment : MYBaseListFragment<FragmentStickersListviewBinding,
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        binding.apply {
+        mViewBinding.apply {
             lifecycleOwner = this@StickersListFragment
             page = this@StickersListFragment
             viewModel = this@StickersListFragment.viewModel
@@ -95,7 +100,7 @@ class StickersListFragment : MYBaseListFragment<FragmentStickersListviewBinding,
         }
 
         // This is the only place the list is loaded, because isLoadOnCreate returns false.
-        viewModel.loadData()
+        viewModel.refresh()
 
     }
 
@@ -120,7 +125,7 @@ class StickersListFragment : MYBaseListFragment<FragmentStickersListviewBinding,
                             ToastUtils.show(this, "请先开通VIP，才能使用全部贴纸~")
                             IntentBuilder(this).apply {
                                 putExtra("intent_from_guide", false)
-                                startParentActivity(VipFragment::class.java)
+                                startFragment(VipFragment::class.java)
                             }
                             return
                         }
@@ -128,7 +133,7 @@ class StickersListFragment : MYBaseListFragment<FragmentStickersListviewBinding,
                 }
             // Opened from the editor, so the url is posted as an event and this screen closes. A
             // null url is posted as the text "null".
-            d5.c_2.b().e(StickerSelectedEvent(stickerBean.url.toString()))
+            EventBus.getDefault().post(StickerInfoSelectedEvent(stickerBean.url.toString()))
             activity?.finish()
         } else {
             // 选择贴纸
@@ -142,38 +147,38 @@ class StickersListFragment : MYBaseListFragment<FragmentStickersListviewBinding,
                         ToastUtils.show(this, "请先开通VIP，才能使用全部贴纸~")
                         IntentBuilder(this).apply {
                             putExtra("intent_from_guide", false)
-                            startParentActivity(VipFragment::class.java)
+                            startFragment(VipFragment::class.java)
                         }
                         return
                     }
                 }
             }
             // 配置相册选择器并打开
-            val hostPicker = l4.a(this)
+            val hostPicker = FragmentPickerHost(this)
             val mimeTypes = MimeType.ofImage()
-            val spec = m4.b_2.a.a
-            spec.c = false
-            spec.d = MatisseR.style.Matisse_Dracula
-            spec.f = 1
-            spec.g = false
-            spec.h = null
-            spec.i = 3
-            spec.j = 0.5f
-            spec.k = com.google.gson.internal.l_2()
-            spec.l = null
-            spec.a = mimeTypes
-            spec.b = true
-            spec.e = -1
-            spec.g = true
-            spec.e = 1
-            spec.h = e1.a(true, "com.calviria.magicpic")
-            spec.c = true
-            spec.l = "date_modified DESC"
-            spec.f = 1
+            val spec = MatisseConfig.Holder.INSTANCE
+            spec.showSingleMediaType = false
+            spec.themeId = MatisseR.style.Matisse_Dracula
+            spec.maxSelectable = 1
+            spec.capture = false
+            spec.pickerFilterConfig = null
+            spec.spanCount = 3
+            spec.thumbnailScale = 0.5f
+            spec.imageEngine = com.zhihu.matisse.engine.impl.GlideEngine()
+            spec.sortOrder = null
+            spec.mimeTypes = mimeTypes
+            spec.mediaTypeExclusive = true
+            spec.orientation = -1
+            spec.capture = true
+            spec.orientation = 1
+            spec.pickerFilterConfig = PickerFilterConfig(true, "com.calviria.magicpic")
+            spec.showSingleMediaType = true
+            spec.sortOrder = "date_modified DESC"
+            spec.maxSelectable = 1
             // Without a host activity the picker is not opened.
             val activity = hostPicker.activity ?: return
             val intent = Intent(activity, MatisseActivity::class.java)
-            val hostFragment = hostPicker.b?.get() as Fragment?
+            val hostFragment = hostPicker.fragmentReference?.get() as Fragment?
             if (hostFragment != null) {
                 // Started from the fragment when one is held, so this fragment's onActivityResult
                 // receives request code 1104.
@@ -200,7 +205,7 @@ class StickersListFragment : MYBaseListFragment<FragmentStickersListviewBinding,
                 if (path.endsWith(".jpg") || path.endsWith(".png") || path.endsWith(".jpeg")) {
                     // 可用
                 } else {
-                    path = UriPathResolver.getPath(
+                    path = UriPathResolver.resolvePath(
                         requireContext(),
                         Uri.parse("content://media$path")
                     )
@@ -208,14 +213,14 @@ class StickersListFragment : MYBaseListFragment<FragmentStickersListviewBinding,
                 bundle2.putString("intent_photo_path", path)
                 IntentBuilder(this).apply {
                     bundle = bundle2
-                    startParentActivity(StickerEditFragment::class.java)
+                    startFragment(StickerEditFragment::class.java)
                 }
 
                 // The editor is started first. 800 ms later the stored url is posted and this
                 // screen closes.
                 launch {
                     delay(800L)
-                    d5.c_2.b().e(StickerSelectedEvent(selectedUrl!!))
+                    EventBus.getDefault().post(StickerInfoSelectedEvent(selectedUrl!!))
                     activity?.finish()
                 }
             }

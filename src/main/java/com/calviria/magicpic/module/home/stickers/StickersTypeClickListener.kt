@@ -15,7 +15,7 @@ class StickersTypeClickListener(private val fragment: StickersCenterFragment) : 
         bundle.putBoolean("intent_from_edit", fragment.viewModel.fromEdit)
         val builder = IntentBuilder(fragment)
         builder.bundle = bundle
-        builder.start(StickersListFragment::class.java)
+        builder.startFragment(StickersListFragment::class.java)
         // When opened from the editor, this screen closes after the list screen is launched.
         if (fragment.viewModel.fromEdit) {
             fragment.activity?.finish()

@@ -8,7 +8,7 @@ class AlipayClickListener(private val fragment: VipFragment) : View.OnClickListe
      * This only sets the channel to Alipay; paying starts from PayClickListener.
      */
     override fun onClick(v: View) {
-        fragment.getViewModel()!!.payChannel.value = PayChannel.ALIPAY
+        fragment.viewModel.payChannel.value = PayChannel.ALIPAY
     }
 
 }

@@ -10,21 +10,17 @@ import com.calviria.magicpic.R
 import com.calviria.magicpic.databinding.DialogMemberBackBinding
 import com.calviria.magicpic.databinding.FragmentVipBinding
 import com.rainy.dialog.bindDialog
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import statusbar.StatusBarHelper
-import util.ToastUtils
+import toast.ToastUtils
 
 class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
-    override fun getViewModel(): VipViewModel {
-        return viewModelLazy.value
-    }
-
     /**
      * The fragment arguments become VipViewModel's bundle parameter, and the view model is only
-     * created on the first getViewModel call.
+     * created on the first use.
      */
-    private val viewModelLazy = viewModel<VipViewModel> { parametersOf(arguments) }
+    override val viewModel by viewModel<VipViewModel> { parametersOf(arguments) }
 
 
     override fun initViews() {
@@ -64,7 +60,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
      * With a selected good the offer dialog opens; when none was picked, the page closes instead.
      */
     override fun initGoodInfo() {
-        getViewModel().selectedGoodInfo?.let {
+        viewModel.selectedGoodInfo?.let {
             showMemberDialog(it)
         } ?: run {
             finishPage()
@@ -77,9 +73,9 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
      */
     override fun onGoodInfoLoaded(success: Boolean) {
         if (success) {
-            getViewModel().goodInfoList.value = getViewModel().goodInfoWrapList
-            getViewModel()!!.selectedGoodInfo =
-                getViewModel().goodInfoWrapList?.firstOrNull { it.goodInfo.reducedSwitch == true }?.goodInfo
+            viewModel.goodInfoList.value = viewModel.goodInfoWrapList
+            viewModel.selectedGoodInfo =
+                viewModel.goodInfoWrapList?.firstOrNull { it.goodInfo.reducedSwitch == true }?.goodInfo
         } else {
             ToastUtils.show(this, "加载商品信息失败，请稍后再试")
             finishPage()
@@ -90,7 +86,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     fun showMemberDialog(goodInfo: GoodInfo) {
         // Each call launches another count-down loop, so calling this twice makes the timer drop
         // twice as fast.
-        getViewModel().startCountDown()
+        viewModel.startCountDown()
         bindDialog<DialogMemberBackBinding> {
             animStyle = com.xiaopo.flying.sticker.R.style.QMUI_Animation_PopDownMenu_Center
             setLayoutId(R.layout.dialog_member_back)
@@ -103,8 +99,8 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
             setAction { binding, dialog ->
                 binding.lifecycleOwner = this@VipFragment
                 binding.goodInfo = goodInfo
-                binding.countDown = this@VipFragment.getViewModel().countDown
-                binding.viewModel = this@VipFragment.getViewModel()
+                binding.countDown = this@VipFragment.viewModel.countDown
+                binding.viewModel = this@VipFragment.viewModel
                 binding.onClickAliPayListener = AlipayClickListener(this@VipFragment)
                 binding.onClickWechatPayListener = WechatClickListener(this@VipFragment)
                 // Type 0 dismisses this dialog and then finishes the host activity.
@@ -124,12 +120,12 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        StatusBarHelper.applyTranslucent(requireActivity())
-        StatusBarHelper.applyTextMode(requireActivity())
+        StatusBarHelper.setup(requireActivity())
+        StatusBarHelper.applyStyle(requireActivity())
         super.onActivityCreated(savedInstanceState)
         mViewBinding.page = this
 
-        mViewBinding.viewModel = getViewModel()
+        mViewBinding.viewModel = viewModel
         mViewBinding.lifecycleOwner = this
 
     }

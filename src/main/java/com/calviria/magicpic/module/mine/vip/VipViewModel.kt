@@ -57,7 +57,9 @@ class VipViewModel(
 
         // A channel that has no entry in channelCodes throws here.
         channelCodes[ChannelUtil.getChannel(app)]!!.toLong().let {
-            selectedGoodInfo = KoinJavaComponent.inject<AhzyApi>(AhzyApi::class.java).value.getGoodInfo(it)
+            val api = KoinJavaComponent.inject<AhzyApi>(AhzyApi::class.java).value
+            goodInfoWrapList = api.getGoodInfoList(it).map { good -> GoodInfoWrap(good) }
+            selectedGoodInfo = api.getGoodInfo(it)
         }
 
     }

@@ -8,7 +8,7 @@ class WechatClickListener (private val fragment: VipFragment) : View.OnClickList
      * This only sets the channel to WeChat Pay; paying starts from PayClickListener.
      */
     override fun onClick(v: View) {
-        fragment.getViewModel()!!.payChannel.value = PayChannel.WEPAY
+        fragment.viewModel.payChannel.value = PayChannel.WEPAY
     }
 
 }

@@ -1,0 +1,53 @@
+package com.calviria.magicpic
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.Shadows.shadowOf
+import server.ContentServer
+import java.io.File
+
+/** Test helpers: the content server stand-in, waiting for the app's background work, reading a screen. */
+object Screens {
+    private var server: ContentServer? = null
+
+    /** Starts the stand-in once on a free loopback port and points the app at it. */
+    fun startServer(): ContentServer = server ?: ContentServer().start(0).also {
+        server = it
+        System.setProperty("magicpic.baseUrl", it.url())
+    }
+
+    /** Runs the main looper until [done] holds (network answers arrive on other threads). */
+    fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(50)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return done()
+    }
+
+    /** The texts of the visible text views under [root], in drawing order. */
+    fun texts(root: View): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView && v.text.isNotBlank()) out.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    fun screenshot(root: View, file: File) {
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}

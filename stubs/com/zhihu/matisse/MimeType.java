@@ -1,0 +1,28 @@
+// Stand-in for com.zhihu.matisse.MimeType (zhihu Matisse, not served by Maven Central).
+package com.zhihu.matisse;
+
+import java.util.EnumSet;
+import java.util.Set;
+
+/** Media types the picker can list. */
+public enum MimeType {
+  JPEG("image/jpeg"),
+  PNG("image/png"),
+  GIF("image/gif"),
+  BMP("image/x-ms-bmp"),
+  WEBP("image/webp");
+
+  private final String mimeTypeName;
+
+  MimeType(String mimeTypeName) {
+    this.mimeTypeName = mimeTypeName;
+  }
+
+  public static Set<MimeType> ofImage() {
+    return EnumSet.of(JPEG, PNG, GIF, BMP, WEBP);
+  }
+
+  @Override public String toString() {
+    return mimeTypeName;
+  }
+}
