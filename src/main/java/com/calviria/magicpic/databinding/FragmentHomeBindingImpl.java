@@ -2,20 +2,14 @@ package com.calviria.magicpic.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.view.animation.Animation;
-import android.view.animation.ScaleAnimation;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.calviria.magicpic.module.home.AlbumPermissionListener;
 import com.calviria.magicpic.module.home.HomeFragment;
 import com.calviria.magicpic.module.home.HomeViewModel;
-import com.calviria.magicpic.module.home.OpenStickersCenterListener;
-import com.calviria.magicpic.module.home.PermissionAnimationListener;
-import com.calviria.magicpic.module.home.PuzzleAlbumPermissionListener;
 
 import callback.ClickCallback;
 
@@ -157,30 +151,12 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
         // Clicks before setPage, or after setPage(null), do nothing.
         HomeFragment page = mPage;
         if (page != null) {
-            Animation.AnimationListener listener;
             switch (sourceId) {
-                case 1: {
-                    listener = new AlbumPermissionListener(page);
-                    break;
-                }
-                case 2: {
-                    listener = new PermissionAnimationListener(page);
-                    break;
-                }
-                case 3: {
-                    listener = new PuzzleAlbumPermissionListener(page);
-                    break;
-                }
-                default: {
-                    listener = new OpenStickersCenterListener(page);
-                    break;
-                }
+                case 1: page.onClickCutout(callbackArg_0); break;
+                case 2: page.onClickStickerCamera(callbackArg_0); break;
+                case 3: page.onClickPuzzle(callbackArg_0); break;
+                default: page.onClickStickersCenter(callbackArg_0); break;
             }
-            Animation animation = new ScaleAnimation(1f, 0.9f, 1f, 0.9f,
-                    Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
-            animation.setDuration(150);
-            animation.setAnimationListener(listener);
-            callbackArg_0.startAnimation(animation);
         }
     }
     // dirty flag

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewTreeLifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -23,7 +24,8 @@ abstract class CommonAdapter<T>(
     private val listener: ItemClickListener?
 ) : RecyclerView.Adapter<CommonAdapter.BindingHolder>() {
 
-    class BindingHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
+    /** [owner]: the list's lifecycle owner, given to the binding once its item is set (its bindings run from then). */
+    class BindingHolder(val binding: ViewDataBinding, val owner: LifecycleOwner? = null) : RecyclerView.ViewHolder(binding.root)
 
     var currentList: List<T> = emptyList()
         private set
@@ -55,8 +57,7 @@ abstract class CommonAdapter<T>(
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(parent.context), getLayoutId(viewType), parent, false
         )
-        ViewTreeLifecycleOwner.get(parent)?.let { binding.lifecycleOwner = it }
-        return BindingHolder(binding)
+        return BindingHolder(binding, ViewTreeLifecycleOwner.get(parent))
     }
 
     override fun onBindViewHolder(holder: BindingHolder, position: Int) {
@@ -68,6 +69,7 @@ abstract class CommonAdapter<T>(
         }
         holder.binding.setVariable(variableId, item)
         holder.binding.setVariable(listenerVariableId, click)
+        holder.owner?.let { holder.binding.lifecycleOwner = it }
         itemView.setOnClickListener(click)
         holder.binding.executePendingBindings()
     }
