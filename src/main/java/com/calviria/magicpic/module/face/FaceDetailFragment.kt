@@ -64,11 +64,19 @@ class FaceDetailFragment :
         pagerAdapter?.run {
             listener = object : FaceDetailPagerAdapter.Listener {
                 override fun onDownLoad(path: String, imgUrl: String, shareFile: Boolean) {
-                    if (!File(path).exists()) {
-                        FaceDetailDownloadStarter(this@FaceDetailFragment, File(path), imgUrl)()
-                    } else {
-                        ToastUtils.show(this@FaceDetailFragment, "文件已下载~")
-                    }
+                    val file = File(path)
+                    // Storage is asked for first. Once granted, a missing file downloads behind the
+                    // loading dialog and an existing one is only reported as saved.
+                    XXPermissions.with(this@FaceDetailFragment).permission(*PERMISSIONS).request(object : OnPermissionCallback {
+                        override fun onGranted(permissions: MutableList<String>, all: Boolean) {
+                            if (all) (if (!file.exists()) FaceDetailDownloadStarter(this@FaceDetailFragment, file, imgUrl) else FaceDetailSaveAction(this@FaceDetailFragment, file, imgUrl))()
+                        }
+
+                        // A permanent refusal and a plain one each have their handler.
+                        override fun onDenied(permissions: MutableList<String>, never: Boolean) {
+                            (if (never) FaceDetailStoragePermissionDenied(this@FaceDetailFragment) else FaceDetailPermissionDenied(this@FaceDetailFragment))()
+                        }
+                    })
                 }
 
                 override fun onShare(path: String, faceIconBean: FaceIconBean) {

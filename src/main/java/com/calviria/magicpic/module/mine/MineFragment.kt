@@ -99,8 +99,7 @@ class MineFragment : AhzyMineFragment(),PageStateProvider{
      * Starts as FOREGROUND and is changed only by this fragment's onPause and onResume. This
      * fragment is passed to InterstitialAdHelper as its PageStateProvider.
      */
-    @JvmField
-    var pageState = PageState.FOREGROUND
+    private var pageState = PageState.FOREGROUND
     override fun getPageState() = pageState
 
     override fun onPause() {

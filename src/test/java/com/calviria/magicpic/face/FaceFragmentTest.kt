@@ -1,0 +1,58 @@
+package com.calviria.magicpic.face
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.calviria.magicpic.R
+import com.calviria.magicpic.Screens
+import com.calviria.magicpic.module.face.FaceFragment
+import com.calviria.magicpic.module.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import java.net.ServerSocket
+
+@RunWith(RobolectricTestRunner::class)
+class FaceFragmentTest {
+
+    /** Starts the app, taps the face tab and returns the face page once its load has answered. */
+    private fun openFaceTab(): FaceFragment {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.btn_face)!!.performClick()
+        val face = { activity.supportFragmentManager.fragments.filterIsInstance<FaceFragment>().firstOrNull() }
+        assertTrue(Screens.waitFor {
+            face()?.view != null && (face()!!.viewModel.faceIcons.value != null || face()!!.mViewBinding.layoutError.visibility == View.VISIBLE)
+        })
+        return face()!!
+    }
+
+    @Test
+    fun faceTabShowsClassifiesAndPrefixedIcons() {
+        val server = Screens.startServer()
+        val face = openFaceTab()
+        val binding = face.mViewBinding
+        assertEquals(8, binding.classifyRecyclerView.adapter!!.itemCount)
+        assertEquals(View.GONE, binding.layoutError.visibility)
+        val grid: RecyclerView = binding.faceRecycleView
+        assertEquals(6, grid.adapter!!.itemCount)
+        assertEquals(server.url() + "files/face/home_1.png", face.viewModel.faceIcons.value!![0].url)
+        // The list handed to the detail page is the same list, prefixed once.
+        assertEquals(face.viewModel.faceIcons.value, face.viewModel.faceIconList)
+    }
+
+    @Test
+    fun withoutServerTheErrorLayoutShows() {
+        val server = Screens.startServer()
+        val port = ServerSocket(0).use { it.localPort }
+        System.setProperty("magicpic.baseUrl", "http://127.0.0.1:$port/")
+        try {
+            val face = openFaceTab()
+            assertEquals(View.VISIBLE, face.mViewBinding.layoutError.visibility)
+            assertEquals(View.GONE, face.mViewBinding.faceRecycleView.visibility)
+        } finally {
+            System.setProperty("magicpic.baseUrl", server.url())
+        }
+    }
+}
