@@ -69,7 +69,7 @@ class MineFragmentTest {
 
         row(root, "联系我们").performClick()
         val clip = (activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
-        assertTrue(clip.getItemAt(0).text.contains("@"))
+        assertEquals("service11@mail.example", clip.getItemAt(0).text.toString())
         assertEquals("已复制邮箱地址", ShadowToast.getTextOfLatestToast())
 
         row(root, "账号设置").performClick()
