@@ -10,7 +10,6 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
 
     val listData = MutableLiveData<List<T>>()
     val loading = MutableLiveData(false)
-    val loadError = MutableLiveData<Throwable?>()
 
     private var running: Launcher<List<T>?>? = null
 
@@ -21,11 +20,9 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
         running?.job?.cancel()
         loading.value = true
         running = launch { fetchList() }.onSuccess {
-            loadError.value = null
             listData.value = it ?: emptyList()
             loading.value = false
         }.onError {
-            loadError.value = it
             loading.value = false
         }
     }

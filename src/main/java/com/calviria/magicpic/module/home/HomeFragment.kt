@@ -12,7 +12,6 @@ import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.ScaleAnimation
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.BaseViewModel
@@ -21,7 +20,6 @@ import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.common.util.CommonUtil
 import com.welsalia.permission.PermissionHelper
 import com.welsalia.topon.module.interstitial.InterstitialAdHelper
-import com.zhihu.matisse.engine.impl.GlideEngine
 import com.calviria.magicpic.R
 import com.calviria.magicpic.common.ListHelper
 import com.calviria.magicpic.data.bean.StickerTemplateBean
@@ -34,13 +32,7 @@ import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.config.IndicatorConfig
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.transformer.AlphaPageTransformer
-import com.zhihu.matisse.MimeType
-import com.zhihu.matisse.ui.MatisseActivity
-import picker.FragmentPickerHost
-import pickerfilter.PickerFilterConfig
-import selection.MatisseConfig
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import toast.ToastUtils
 import uripath.UriPathResolver
 import navigation.IntentBuilder
 import validation.ValueChecker
@@ -121,45 +113,10 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Stic
             this,
             PERMISSIONS.toList(),
             "选择手机相册照片，需要开启存储权限的读取，否则无法正常使用",
-            {
-                // Shown only when storage access is refused; the picker is not opened.
-                ToastUtils.show(this@HomeFragment, "拒绝将无法正常使用该功能,需要手动开启")
-            }) {
-            val picker = FragmentPickerHost(this@HomeFragment)
-            val mimeTypes = MimeType.ofImage()
-            // picker selection spec: defaults first, then a single image
-            val spec = MatisseConfig.Holder.INSTANCE
-            spec.showSingleMediaType = false
-            spec.themeId = com.zhihu.matisse.R.style.Matisse_Dracula
-            spec.maxSelectable = 1
-            spec.capture = false
-            spec.pickerFilterConfig = null
-            spec.spanCount = 3
-            spec.thumbnailScale = 0.5f
-            spec.imageEngine = GlideEngine()
-            spec.sortOrder = null
-            spec.mimeTypes = mimeTypes
-            spec.mediaTypeExclusive = true
-            spec.orientation = -1
-            spec.capture = true
-            spec.orientation = 1
-            spec.pickerFilterConfig = PickerFilterConfig(true, "com.calviria.magicpic")
-            spec.showSingleMediaType = true
-            spec.sortOrder = "date_modified DESC"
-            spec.maxSelectable = 1
-            val activity = picker.activity
-            // With no activity the picker is not started.
-            if (activity != null) {
-                val intent = Intent(activity, MatisseActivity::class.java)
-                // Whichever of fragment or activity starts the picker receives the 1105 result.
-                val target = picker.fragmentReference?.get() as Fragment?
-                if (target != null) {
-                    target.startActivityForResult(intent, 1105)
-                } else {
-                    activity.startActivityForResult(intent, 1105)
-                }
-            }
-        }
+            // Refused: only the toast. Granted: the picker opens for 1105.
+            ManualPermissionDeniedAction(this),
+            OpenAlbumPickerAction(this)
+        )
 
     }
 

@@ -11,11 +11,11 @@ import org.greenrobot.eventbus.ThreadMode
 class HomeViewModel(app: Application, val mainApi: MainApi) : MYBaseListViewModel<StickerTemplateBean>(app) {
     override suspend fun fetchList() = mainApi.getStickerCameraTemplateList()
 
+    override fun isRegisterEventBus() = true
+
     /**
      * Delivery is requested on the main thread.
      */
-    override fun isRegisterEventBus() = true
-
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateTemplateInfo(updataTemplateInfoEvent: UpdateTemplateInfoEvent) {
         // Any UpdateTemplateInfoEvent reloads the whole list; the event's fields are ignored.
