@@ -14,10 +14,11 @@ import java.io.File
 object Screens {
     private var server: ContentServer? = null
 
-    /** Starts the stand-in once on a free loopback port and points the app at it. */
+    /** Starts the stand-in once on a free loopback port and points the app's two services at it. */
     fun startServer(): ContentServer = server ?: ContentServer().start(0).also {
         server = it
         System.setProperty("magicpic.baseUrl", it.url())
+        System.setProperty("magicpic.aipUrl", it.url())
     }
 
     /** Runs the main looper until [done] holds (network answers arrive on other threads). */
@@ -42,6 +43,13 @@ object Screens {
         }
         walk(root)
         return out
+    }
+
+    /** The first text view under [root] that reads [text]. */
+    fun findText(root: View, text: String): View? {
+        if (root is TextView && root.text.toString() == text) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) findText(root.getChildAt(i), text)?.let { return it }
+        return null
     }
 
     fun screenshot(root: View, file: File) {

@@ -37,9 +37,16 @@ class FaceFragmentTest {
         assertEquals(View.GONE, binding.layoutError.visibility)
         val grid: RecyclerView = binding.faceRecycleView
         assertEquals(6, grid.adapter!!.itemCount)
-        assertEquals(server.url() + "files/face/home_1.png", face.viewModel.faceIcons.value!![0].url)
+        assertTrue(face.viewModel.faceIcons.value!!.all { it.url!!.matches(Regex(Regex.escape(server.url() + "files/face/") + "[^/]+\\.png")) })
         // The list handed to the detail page is the same list, prefixed once.
         assertEquals(face.viewModel.faceIcons.value, face.viewModel.faceIconList)
+
+        // 换一批 loads the next batch: other icons than before.
+        val before = face.viewModel.faceIcons.value!!.map { it.url }
+        Screens.findText(face.requireView(), "换一批")!!.performClick()
+        assertTrue(Screens.waitFor { face.viewModel.faceIcons.value!!.map { it.url } != before })
+        assertEquals(6, grid.adapter!!.itemCount)
+        assertTrue(face.viewModel.faceIcons.value!!.none { it.url in before })
     }
 
     @Test

@@ -8,6 +8,6 @@ object ServerConfig {
     /** Base URL of the content server and the maker's API; ends with "/". */
     val baseUrl: String get() = System.getProperty("magicpic.baseUrl", "http://127.0.0.1:8866/")
 
-    /** Base URL of the body-segmentation service; the content server's unless set; ends with "/". */
-    val aipUrl: String get() = System.getProperty("magicpic.aipUrl", baseUrl)
+    /** Base URL of the body-segmentation service; the code's own service address unless set; ends with "/". */
+    val aipUrl: String get() = System.getProperty("magicpic.aipUrl", "https://aip.baidubce.com/")
 }

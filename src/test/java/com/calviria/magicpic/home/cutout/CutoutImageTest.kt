@@ -13,6 +13,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.calviria.magicpic.Screens
+import com.calviria.magicpic.Screens.findText
 import com.calviria.magicpic.module.home.cutout.CutoutImageFragment
 import com.calviria.magicpic.module.main.MainActivity
 import com.zhihu.matisse.ui.MatisseActivity
@@ -115,9 +116,4 @@ class CutoutImageTest {
         assertEquals(true, fragment.loadingDialog?.isShowing)
     }
 
-    private fun findText(root: View, text: String): View? {
-        if (root is TextView && root.text.toString() == text) return root
-        if (root is android.view.ViewGroup) for (i in 0 until root.childCount) findText(root.getChildAt(i), text)?.let { return it }
-        return null
-    }
 }

@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calviria.magicpic.R
 import com.calviria.magicpic.Screens
+import com.calviria.magicpic.Screens.findText
 import com.calviria.magicpic.data.bean.ImageBean
 import com.calviria.magicpic.module.home.puzzle.PuzzleEditFragment
 import com.calviria.magicpic.module.home.puzzle.PuzzlePickerFragment
@@ -61,11 +62,6 @@ class PuzzleTest {
         MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf("_data"), null, null, "_id"
     )!!.use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }
 
-    private fun findText(root: View, text: String): View? {
-        if (root is TextView && root.text.toString() == text) return root
-        if (root is ViewGroup) for (i in 0 until root.childCount) findText(root.getChildAt(i), text)?.let { return it }
-        return null
-    }
 
     private fun open(from: Activity, fragment: Class<*>): Activity {
         val intent = shadowOf(from).nextStartedActivity

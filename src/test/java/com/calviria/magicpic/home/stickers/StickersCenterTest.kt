@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calviria.magicpic.R
 import com.calviria.magicpic.Screens
+import com.calviria.magicpic.Screens.findText
 import com.calviria.magicpic.data.bean.StickersTypeBean
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.calviria.magicpic.module.home.stickers.StickerEditFragment
@@ -46,11 +47,6 @@ class StickersCenterTest {
 
     private val app: Application = RuntimeEnvironment.getApplication()
 
-    private fun findText(root: View, text: String): View? {
-        if (root is TextView && root.text.toString() == text) return root
-        if (root is ViewGroup) for (i in 0 until root.childCount) findText(root.getChildAt(i), text)?.let { return it }
-        return null
-    }
 
     /** Starts the page that [from] launched, after checking it hosts [fragment]. */
     private fun open(from: Activity, fragment: Class<*>): Activity {
