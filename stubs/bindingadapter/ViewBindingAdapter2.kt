@@ -13,9 +13,12 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 /** Click, visibility, state, colour and image-loading adapters of the generated bindings. */
 object ViewBindingAdapter2 {
 
-    /** null removes the listener. */
+    /** null removes the listener and leaves the view unclickable, so a tap goes on to its parent. */
     @JvmStatic
-    fun setOnClick(view: View, listener: View.OnClickListener?) = view.setOnClickListener(listener)
+    fun setOnClick(view: View, listener: View.OnClickListener?) {
+        view.setOnClickListener(listener)
+        view.isClickable = listener != null
+    }
 
     @JvmStatic
     fun setClickListener(view: View, listener: View.OnClickListener?) = view.setOnClickListener(listener)

@@ -36,6 +36,7 @@ public class DrawableSticker extends Sticker {
     sticker.py = py;
     sticker.photoPath = photoPath;
     sticker.setFlippedHorizontally(isFlippedHorizontally());
+    sticker.setAlpha(getAlpha());
     sticker.getMatrix().set(getMatrix());
     return sticker;
   }

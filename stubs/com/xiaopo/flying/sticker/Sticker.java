@@ -5,13 +5,14 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.RectF;
 
-/** One item on a StickerView: its content size, a placement matrix and a horizontal flip. */
+/** One item on a StickerView: its content size, a placement matrix, a horizontal flip and an alpha. */
 public abstract class Sticker {
   public float px;
   public float py;
   public String photoPath;
   private final Matrix matrix = new Matrix();
   private boolean flippedHorizontally;
+  private int alpha = 255;
 
   public abstract int getWidth();
 
@@ -46,8 +47,18 @@ public abstract class Sticker {
     flippedHorizontally = flipped;
   }
 
+  public int getAlpha() {
+    return alpha;
+  }
+
+  /** 0 (clear) to 255 (opaque). */
+  public void setAlpha(int alpha) {
+    this.alpha = alpha;
+  }
+
   public void draw(Canvas canvas) {
-    canvas.save();
+    if (alpha < 255) canvas.saveLayerAlpha(null, alpha);
+    else canvas.save();
     canvas.concat(matrix);
     if (flippedHorizontally) canvas.scale(-1f, 1f, getWidth() / 2f, getHeight() / 2f);
     drawContent(canvas);

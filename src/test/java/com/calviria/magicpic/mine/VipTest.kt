@@ -1,10 +1,7 @@
 package com.calviria.magicpic.mine
 
-import android.graphics.Rect
 import android.os.Bundle
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -45,20 +42,6 @@ class VipTest {
         return checkNotNull(find(root)) { "no view with $text" }
     }
 
-    /** A finger's tap at the middle of [view], through the window as a user's touch goes. */
-    private fun tap(view: View) {
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        shadowOf(Looper.getMainLooper()).idle()
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val x = at[0] + view.width / 2f
-        val y = at[1] + view.height / 2f
-        val time = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, it, x, y, 0))
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     /** The offer dialog's count-down in ms, read from its "mm:ss.cc" text. */
     private fun countDown(dialogRoot: View): Long {
         val text = Screens.texts(dialogRoot).first { Regex("\\d\\d:\\d\\d\\.\\d\\d").matches(it) }
@@ -93,7 +76,7 @@ class VipTest {
         assertEquals(2, row.childCount)
         (0 until 2).forEach { assertTrue(row.getChildAt(it).width > 0) }
         // a tap on the 立即开通 label reaches pay: the billing stand-in answers unpaid
-        tap(viewWithText(vip.requireView(), "立即开通"))
+        Screens.tap(viewWithText(vip.requireView(), "立即开通"))
         assertEquals("支付宝支付未完成", ShadowToast.getTextOfLatestToast())
         assertFalse(VipHelper.isVip(page))
 

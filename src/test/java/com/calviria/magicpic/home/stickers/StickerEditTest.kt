@@ -102,9 +102,23 @@ class StickerEditTest {
         types.getChildAt(2).performClick()
         assertTrue(Screens.waitFor { editor.viewModel.stickersLiveData.value!!.map { it.id } == listOf(null, 201L, 202L) })
         assertTrue(Screens.waitFor { grid.childCount == 3 })
-        grid.getChildAt(2).performClick()
+        // A tap on a sticker's 使用 reaches its item: the sticker is added.
+        Screens.tap(Screens.findText(grid.getChildAt(2), "使用")!!)
         assertTrue(Screens.waitFor { canvas.stickers.size == 2 })
         assertTrue(canvas.stickers[1].photoPath!!.endsWith("files/sticker/s_202.png"))
+        // The alpha bar sets the current sticker's alpha, and it draws at that alpha over what lies under it.
+        val (cx, cy) = canvas.stickers[1].mappedCenter.map { it.toInt() }
+        fun drawnAt(progress: Int): Int {
+            binding.layoutStickerTransp.sbAlpha.progress = progress
+            return Bitmap.createBitmap(canvas.width, canvas.height, Bitmap.Config.ARGB_8888).also { canvas.draw(Canvas(it)) }.getPixel(cx, cy)
+        }
+        val opaque = drawnAt(100)
+        val under = drawnAt(0)
+        val faded = drawnAt(20)
+        assertEquals(51, canvas.stickers[1].alpha)
+        val (r, g, b) = listOf(Color::red, Color::green, Color::blue).map { c -> c(under) + (c(opaque) - c(under)) * 51 / 255 }
+        val expected = Color.rgb(r, g, b)
+        assertTrue(listOf(opaque, under, faded).joinToString { Integer.toHexString(it) }, !near(opaque, under) && near(expected, faded))
 
         // The add-photo item opens the picker; the picked photo becomes a sticker.
         grid.getChildAt(0).performClick()

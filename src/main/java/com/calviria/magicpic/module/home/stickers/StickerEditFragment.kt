@@ -337,8 +337,13 @@ class StickerEditFragment : MYBaseFragment<FragmentStickerEditBinding, StickerEd
 
     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
         // Maps progress 0..100 to 0..255. For example, 50 gives 127, because 127.5 is truncated.
-        // The value is only logged.
-        Logger.log("当前透明度：${(255 * (progress.toFloat() / 100.0)).toInt()}")
+        // The value goes to the current sticker, which is redrawn.
+        val alpha = (255 * (progress.toFloat() / 100.0)).toInt()
+        Logger.log("当前透明度：$alpha")
+        mViewBinding.stickView.handingSticker?.let {
+            it.alpha = alpha
+            mViewBinding.stickView.invalidate()
+        }
     }
 
     override fun onStopTrackingTouch(seekBar: SeekBar?) {
