@@ -1,4 +1,4 @@
-// Stands in for the maker's goods and feedback API (com.welsalia.common.net.AhzyApi, not served): a
+// Stands in for the maker's goods, feedback and update API (com.welsalia.common.net.AhzyApi, not served): a
 // Retrofit interface answered by the content server stand-in (stubs/server), in the app's ApiResponse
 // envelope.
 package com.welsalia.common.net
@@ -18,6 +18,10 @@ interface AhzyApi {
     /** All goods of the channel. */
     @GET("ahzy/goods")
     suspend fun getGoodInfoList(@Query("channelCode") channelCode: Long): List<GoodInfo>
+
+    /** The latest version name of the app. */
+    @GET("ahzy/version")
+    suspend fun getLatestVersion(): String
 
     /** Sends feedback; the answer's data is "ok". */
     @FormUrlEncoded

@@ -26,7 +26,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import server.ContentServer
 import util.SpUtils
+import java.net.URL
+import java.nio.file.Files
 
 @RunWith(RobolectricTestRunner::class)
 class MineFragmentTest {
@@ -79,11 +82,33 @@ class MineFragmentTest {
 
         row(root, "用户协议").performClick()
         val web = follow(app.nextStartedActivity).supportFragmentManager.fragments.first().requireView() as WebView
-        assertEquals(System.getProperty("magicpic.baseUrl") + "agreement/user.html", shadowOf(web).lastLoadedUrl)
+        val url = shadowOf(web).lastLoadedUrl
+        assertEquals(System.getProperty("magicpic.baseUrl") + "agreement/user.html", url)
+        assertTrue("<title>用户协议</title>" in URL(url).readText())
 
         // the header of a logged-out user opens the login page
         (root.findViewById<View>(com.calviria.magicpic.R.id.iv_more)!!.parent as View).performClick()
         assertEquals(LoginActivity::class.java.name, app.nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun newerServedVersionTakesTheUpdateBranch() {
+        val server = Screens.startServer()
+        val data = Files.createTempDirectory("version")
+        Files.writeString(data.resolve("version.json"), """{"versionName": "1.0.10"}""")
+        val newer = ContentServer(data).start(0)
+        System.setProperty("magicpic.baseUrl", newer.url())
+        try {
+            val (activity, root) = openMine()
+            val mine = activity.supportFragmentManager.fragments.first { it is MineFragment } as MineFragment
+            assertTrue(Screens.waitFor { mine.viewModel.hasNewVersion.value == true })
+            row(root, "版本更新").performClick()
+            Screens.waitFor(500) { false }
+            assertEquals("market://details?id=com.calviria.magicpic", shadowOf(activity).nextStartedActivity?.dataString)
+        } finally {
+            System.setProperty("magicpic.baseUrl", server.url())
+            newer.stop()
+        }
     }
 
     @Test
