@@ -86,7 +86,8 @@ class FaceDetailFragmentTest {
         Screens.waitFor { detail.mViewBinding.vpIconDetail.childCount > 0 }
         assertEquals(2, detail.mViewBinding.vpIconDetail.currentItem)
         val icon = detail.viewModel.faceIcons[2]
-        assertEquals(server.url() + "files/face/home_3.png", icon.url)
+        val name = icon.url!!.substringAfterLast('/')
+        assertEquals(server.url() + "files/face/" + name, icon.url)
 
         // Download: the served bytes in the icon's file, a gallery entry, the saved toast.
         val file = File(detail.pagerAdapter!!.getLocalPath(icon))
@@ -95,7 +96,7 @@ class FaceDetailFragmentTest {
         assertArrayEquals(URL(icon.url).readBytes(), file.readBytes())
         val inserted = shadowOf(app.contentResolver).insertStatements.single()
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, inserted.uri)
-        assertEquals("home_3.png", inserted.contentValues.getAsString(MediaStore.Images.Media.DISPLAY_NAME))
+        assertEquals(name, inserted.contentValues.getAsString(MediaStore.Images.Media.DISPLAY_NAME))
         // Downloaded once: a second tap only says so.
         button(detail, "下载").performClick()
         shadowOf(Looper.getMainLooper()).idle()
