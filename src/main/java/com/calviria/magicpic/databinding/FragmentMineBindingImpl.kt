@@ -529,6 +529,7 @@ class FragmentMineBindingImpl private constructor(
             SettingItemBinder.setTitle(this.mboundView13, "账号设置")
             SettingItemBinder.setTitleColor(this.mboundView13, Color.parseColor("#FF333333"))
             ViewBindingAdapter2.setVisible(this.mboundView7, CommonUtil.isSeparatorVisible())
+            SettingItemBinder.setItemBackgroundColor(this.mboundView8, Color.parseColor("#FFFEFFF2"))
             SettingItemBinder.applyDefaultStyle(this.mboundView8)
             SettingItemBinder.setDividerVisible(this.mboundView8, true)
             SettingItemBinder.applyDefaultLayout(this.mboundView8)

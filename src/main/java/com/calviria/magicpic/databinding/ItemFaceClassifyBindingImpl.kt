@@ -135,8 +135,8 @@ class ItemFaceClassifyBindingImpl : ItemFaceClassifyBinding {
                     ViewModelName = ViewModel.name
                 }
                 // itemBackground must be a string Color.parseColor accepts, such as "#RRGGBB" or
-                // "#AARRGGBB". Anything else throws IllegalArgumentException.
-                itemBackgroundColor = Color.parseColor(ViewModelItemBackground)
+                // "#AARRGGBB"; a null bean or background gives 0 (transparent).
+                itemBackgroundColor = if (ViewModelItemBackground != null) Color.parseColor(ViewModelItemBackground) else 0
             }
         } else {
             selectedColor = 0

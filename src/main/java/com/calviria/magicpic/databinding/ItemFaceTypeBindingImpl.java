@@ -131,7 +131,7 @@ public class ItemFaceTypeBindingImpl extends ItemFaceTypeBinding {
 
 
       // read android.graphics.Color.parseColor(viewModel.itemBackground)
-      viewModelItemBackgroundViewModelAndroidColorParseColor = android.graphics.Color.parseColor(itemBackground);
+      viewModelItemBackgroundViewModelAndroidColorParseColor = itemBackground != null ? android.graphics.Color.parseColor(itemBackground) : 0;
     }
     // Uses the same mask as the read block, so views are set only on a pass that read fresh
     // values.

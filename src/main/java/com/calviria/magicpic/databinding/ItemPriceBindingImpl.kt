@@ -187,7 +187,7 @@ class ItemPriceBindingImpl : ItemPriceBinding {
         // and kept on the paint across rebinds.
         if ((dirtyFlags and 0x4L) != 0L) {
             // Strike through the original price
-            originalPriceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG)
+            originalPriceView.getPaint().setFlags(originalPriceView.getPaint().getFlags() or Paint.STRIKE_THRU_TEXT_FLAG)
         }
     }
 

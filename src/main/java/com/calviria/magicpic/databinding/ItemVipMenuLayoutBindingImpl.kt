@@ -103,8 +103,8 @@ class ItemVipMenuLayoutBindingImpl : ItemVipMenuLayoutBinding {
         // Mask 0x5 means a new resName or a full invalidation redoes only the icon. Setting name
         // alone leaves the icon untouched.
         if ((dirtyFlags and 0x5L) != 0L) {
-            // Resolve the icon by its drawable resource name
-            iconView.setImageResource(iconView.resources.getIdentifier(ResName, "drawable", iconView.context.packageName))
+            // Resolve the icon by its drawable resource name; no name clears it
+            iconView.setImageResource(if (ResName != null) iconView.resources.getIdentifier(ResName, "drawable", iconView.context.packageName) else 0)
         }
         // Mask 0x6 means only a new name or a full invalidation updates the title.
         if ((dirtyFlags and 0x6L) != 0L) {

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.calviria.magicpic.DataBinderMapperImpl
+import com.calviria.magicpic.R
 import com.calviria.magicpic.Screens
 import com.calviria.magicpic.module.mine.MineViewModel
 import com.welsalia.common.data.bean.User
@@ -35,6 +36,15 @@ class DataBindingTest {
             val binding: ViewDataBinding = DataBindingUtil.inflate(inflater, id, FrameLayout(activity), false)
             val expected = name.split('_').joinToString("") { it.replaceFirstChar(Char::uppercase) } + "BindingImpl"
             assertEquals(name, expected, binding.javaClass.simpleName)
+        }
+    }
+
+    @Test
+    fun listItemsBindBeforeTheirBeanIsSet() {
+        val inflater = LayoutInflater.from(activity)
+        for (layout in listOf(R.layout.item_face_classify, R.layout.item_face_type, R.layout.item_vip_menu_layout)) {
+            val binding: ViewDataBinding = DataBindingUtil.inflate(inflater, layout, FrameLayout(activity), false)
+            binding.executePendingBindings()
         }
     }
 

@@ -6,12 +6,14 @@ import com.calviria.magicpic.R
 import com.calviria.magicpic.Screens
 import com.calviria.magicpic.module.face.FaceFragment
 import com.calviria.magicpic.module.main.MainActivity
+import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.net.InetSocketAddress
 import java.net.ServerSocket
 
 @RunWith(RobolectricTestRunner::class)
@@ -59,6 +61,26 @@ class FaceFragmentTest {
             assertEquals(View.VISIBLE, face.mViewBinding.layoutError.visibility)
             assertEquals(View.GONE, face.mViewBinding.faceRecycleView.visibility)
         } finally {
+            System.setProperty("magicpic.baseUrl", server.url())
+        }
+    }
+
+    @Test
+    fun anAnswerWithoutIconsShowsTheErrorLayout() {
+        val server = Screens.startServer()
+        val noIcons = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { ex ->
+                val body = """{"code":0,"msg":"ok","data":{"prefix":"p/"}}""".toByteArray()
+                ex.sendResponseHeaders(200, body.size.toLong())
+                ex.responseBody.use { it.write(body) }
+            }
+            start()
+        }
+        System.setProperty("magicpic.baseUrl", "http://127.0.0.1:${noIcons.address.port}/")
+        try {
+            assertEquals(View.VISIBLE, openFaceTab().mViewBinding.layoutError.visibility)
+        } finally {
+            noIcons.stop(0)
             System.setProperty("magicpic.baseUrl", server.url())
         }
     }

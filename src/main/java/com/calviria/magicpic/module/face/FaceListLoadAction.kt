@@ -14,7 +14,8 @@ class FaceListLoadAction(private val model: FaceViewModel) {
                 model.faceIconList.add(bean)
             }
         }
-        model.faceIcons.value = result?.content!!
+        // An answer without a content list is reported as a failed load.
+        model.faceIcons.value = result?.content ?: return FaceLoadErrorAction(model)()
         model.viewAction?.onDataLoaded()
     }
 }

@@ -37,6 +37,7 @@ import uripath.UriPathResolver
 import navigation.IntentBuilder
 import validation.ValueChecker
 import dimen.DimenUtils
+import java.io.File
 
 class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, StickerTemplateBean>() {
 
@@ -140,7 +141,7 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Stic
                         data.getStringArrayListExtra("extra_result_selection_path")!![0]
                     // An invalid path skips navigation with no feedback.
                     if (ValueChecker.isValid(selectedPath)) {
-                        if (!selectedPath.endsWith(".jpg") && !selectedPath.endsWith(".png") && !selectedPath.endsWith(".jpeg")) {
+                        if (!File(selectedPath).exists() && !selectedPath.endsWith(".jpg") && !selectedPath.endsWith(".png") && !selectedPath.endsWith(".jpeg")) {
                             selectedPath =
                                 UriPathResolver.resolvePath(requireContext(), Uri.parse("content://media$selectedPath"))
                         }
@@ -161,7 +162,7 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Stic
                     var selectedPath =
                         data.getStringArrayListExtra("extra_result_selection_path")!![0]
                     if (ValueChecker.isValid(selectedPath)) {
-                        if (!selectedPath.endsWith(".jpg") && !selectedPath.endsWith(".png") && !selectedPath.endsWith(".jpeg")) {
+                        if (!File(selectedPath).exists() && !selectedPath.endsWith(".jpg") && !selectedPath.endsWith(".png") && !selectedPath.endsWith(".jpeg")) {
                             selectedPath =
                                 UriPathResolver.resolvePath(requireContext(), Uri.parse("content://media$selectedPath"))
                         }
@@ -182,7 +183,7 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Stic
                     val selectedUri = result!![0].toString()
                     var selectedPath = data.getStringArrayListExtra("extra_result_selection_path")!![0]
                     if (ValueChecker.isValid(selectedPath)) {
-                        if (!selectedPath.endsWith(".jpg") && !selectedPath.endsWith(".png") && !selectedPath.endsWith(".jpeg")) {
+                        if (!File(selectedPath).exists() && !selectedPath.endsWith(".jpg") && !selectedPath.endsWith(".png") && !selectedPath.endsWith(".jpeg")) {
                             selectedPath =
                                 UriPathResolver.resolvePath(requireContext(), Uri.parse("content://media$selectedPath"))
                         }

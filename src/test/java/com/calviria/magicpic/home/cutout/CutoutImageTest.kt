@@ -108,12 +108,12 @@ class CutoutImageTest {
         ShadowToast.reset()
         val missing = Robolectric.buildActivity(FragmentContainerActivity::class.java,
             cutoutIntent(File(plain.filesDir, "gone.jpg").absolutePath)).setup().get()
-        // The token comes back, then nothing is posted: no answer, no toast, the dialog stays.
+        // The token comes back, then nothing is posted: no answer, no toast, the dialog is gone.
         Screens.waitFor(2_000) { false }
         val fragment = fragmentOf(missing)
         assertNull(ShadowToast.getTextOfLatestToast())
         assertEquals("", fragment.viewModel.resultPath.value)
-        assertEquals(true, fragment.loadingDialog?.isShowing)
+        assertEquals(false, fragment.loadingDialog?.isShowing)
     }
 
 }

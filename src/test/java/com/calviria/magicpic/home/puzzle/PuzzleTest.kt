@@ -129,4 +129,25 @@ class PuzzleTest {
         assertEquals(200f, Color.red(image.getPixel(image.width / 4, image.height / 4)).toFloat(), 12f)
         assertEquals(160f, Color.red(image.getPixel(image.width * 3 / 4, image.height / 4)).toFloat(), 12f)
     }
+
+    /** Style 01 has four cells: no photo leaves them empty, one photo fills them all. */
+    @Test
+    fun aStyleRepeatsFewPhotosToFillItsCells() {
+        Screens.startServer()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val photo = addPhoto("one.jpg", 1000L, Color.RED)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        findText(main.window.decorView, "拼图")!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val picker = open(main, PuzzlePickerFragment::class.java)
+        val grid = picker.findViewById<RecyclerView>(R.id.photo_recycler_view)!!
+        assertTrue(Screens.waitFor { grid.adapter!!.itemCount == 1 })
+        for (picked in listOf(emptyList(), listOf(photo))) {
+            if (picked.isNotEmpty()) tap(grid, 0)
+            picker.findViewById<View>(R.id.btn_puzzle)!!.performClick()
+            val editor = open(picker, PuzzleEditFragment::class.java)
+            tap(editor.findViewById<RecyclerView>(R.id.recycler_view)!!, 0)
+            assertEquals(picked + picked + picked + picked, editor.findViewById<PuzzleView>(R.id.puzzle_view)!!.imageList.map { it.path })
+        }
+    }
 }

@@ -98,6 +98,9 @@ class StickerEditTest {
         assertEquals(listOf(null, 101L, 102L, 103L), editor.viewModel.stickersLiveData.value!!.map { it.id })
         // The template's sticker at its points, stored for density 3 and here at density 2.
         assertArrayEquals(floatArrayOf(1f, 0f, 100f, 0f, 1f, 200f, 0f, 0f, 1f), canvas.stickers[0].matriValue, 0.01f)
+        // The template keeps its stored points, so a recreated editor places the sticker the same.
+        val stored = editor.viewModel.templateLiveData.value!!.template_stickers!![0].points
+        assertArrayEquals(floatArrayOf(1.5f, 0f, 150f, 0f, 1.5f, 300f, 0f, 0f, 1f), stored, 0.01f)
 
         types.getChildAt(2).performClick()
         assertTrue(Screens.waitFor { editor.viewModel.stickersLiveData.value!!.map { it.id } == listOf(null, 201L, 202L) })

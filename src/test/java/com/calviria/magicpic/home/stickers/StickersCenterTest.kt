@@ -77,14 +77,13 @@ class StickersCenterTest {
         return open(main, StickersCenterFragment::class.java)
     }
 
-    private fun photo() = File.createTempFile("photo", ".jpg").apply {
+    private fun photo(suffix: String = ".jpg") = File.createTempFile("photo", suffix).apply {
         outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
     }
 
-    private fun pickPhoto(page: Activity, fragment: Class<*>): Activity {
+    private fun pickPhoto(page: Activity, fragment: Class<*>, photo: File = photo()): Activity {
         val picker = shadowOf(page).nextStartedActivityForResult
         assertEquals(MatisseActivity::class.java.name, picker.intent.component!!.className)
-        val photo = photo()
         val data = Intent().putParcelableArrayListExtra("extra_result_selection", arrayListOf(Uri.fromFile(photo)))
             .putStringArrayListExtra("extra_result_selection_path", arrayListOf(photo.path))
         shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, data)
@@ -115,7 +114,10 @@ class StickersCenterTest {
         val list = open(center, StickersListFragment::class.java)
         val items = list(list, R.id.recycler_view, 3)
         tap(items, 1)
-        val editor = pickPhoto(list, StickerEditFragment::class.java)
+        // A picked file named with another extension reaches the editor as it is.
+        val photo = photo(".WEBP")
+        val editor = pickPhoto(list, StickerEditFragment::class.java, photo)
+        assertEquals(photo.path, editorOf(editor).viewModel.photoPath)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900))
         assertTrue(list.isFinishing)
         val canvas = canvas(editor)

@@ -57,8 +57,8 @@ class CutoutImageFragment : MYBaseFragment<FragmentCutoutImageBinding, CutoutIma
             e.printStackTrace()
         }
 
-        // The loading dialog shown here is dismissed by ImageSegmentCallback.onFail or by
-        // ImageLoadTarget once the result bitmap is ready.
+        // The loading dialog shown here is dismissed by ImageSegmentCallback.onFail, by
+        // ImageLoadTarget once the result bitmap is ready, or when the request can't be made.
         launch {
             loadingDialog = QMUITipDialog.Builder(context)
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
@@ -99,7 +99,8 @@ class CutoutImageFragment : MYBaseFragment<FragmentCutoutImageBinding, CutoutIma
             }.onSuccess {
                 val accessToken = it.access_token
 
-                // With no token in the response, nothing is uploaded.
+                // With no token in the response, nothing is uploaded and the loading dialog is
+                // dismissed.
                 if (accessToken != null) {
                     val activity = activity
                     val url = ServerConfig.aipUrl + "rest/2.0/image-classify/v1/body_seg" +
@@ -109,7 +110,7 @@ class CutoutImageFragment : MYBaseFragment<FragmentCutoutImageBinding, CutoutIma
                     try {
                         val bitmap = BitmapFactory.decodeFile(photoPath)
                         // decodeFile returns null for a missing or undecodable file, and then
-                        // nothing is posted.
+                        // nothing is posted and the loading dialog is dismissed.
                         if (bitmap != null) {
                             val width = bitmap.width
                             val screenWidth = DimenUtils.getScreenWidth(activity)
@@ -146,12 +147,18 @@ class CutoutImageFragment : MYBaseFragment<FragmentCutoutImageBinding, CutoutIma
                                 builder.mediaType
                             )
                             PostCall(request).execute(SegmentResponseCallback(ResponseConverter(), activity, callback))
+                        } else {
+                            loadingDialog?.dismiss()
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        loadingDialog?.dismiss()
                     }
+                } else {
+                    loadingDialog?.dismiss()
                 }
             }.onFailure {
+                loadingDialog?.dismiss()
                 // Failures whose message is null show no toast.
                 it.message?.let { errorMessage -> ToastUtils.show(this@requestSegmentation, errorMessage) }
             }

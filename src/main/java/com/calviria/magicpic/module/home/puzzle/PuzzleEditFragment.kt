@@ -103,6 +103,9 @@ class PuzzleEditFragment : MYBaseFragment<FragmentEditPuzzleBinding, PuzzleEditV
                     len = bis.read(buf)
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    // A stream that can't be read ends the loop with nothing to parse.
+                    len = -1
+                    str = ""
                 }
                 // read returns -1 at end of stream; both streams are closed before the text
                 // gathered so far is parsed.

@@ -26,7 +26,8 @@ class ThumbClickListener(private val fragment: PuzzleEditFragment) : ItemClickLi
             when {
 
                 // More slots than images: images are repeated from the start to fill the slots,
-                // e.g. 2 images [a, b] with a 3-slot template give [a, b, a], 1 image [a] with 4 slots [a, a, a, a].
+                // e.g. 2 images [a, b] with a 3-slot template give [a, b, a], 1 image [a] with 4 slots [a, a, a, a];
+                // no images give none.
                 thumbBean.size!! > selectedImages.size -> {
                     //选的比图片多,将选的图补齐
                     val finalSelectedImages = ArrayList<ImageBean>()
@@ -34,7 +35,7 @@ class ThumbClickListener(private val fragment: PuzzleEditFragment) : ItemClickLi
                     selectedImages.forEach {
                         finalSelectedImages.add(it)
                     }
-                    for (index in 0 until selectSize) {
+                    if (selectedImages.isNotEmpty()) for (index in 0 until selectSize) {
                         finalSelectedImages.add(selectedImages[index % selectedImages.size])
                     }
                     resultImages.value = finalSelectedImages

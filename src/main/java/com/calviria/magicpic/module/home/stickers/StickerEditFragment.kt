@@ -43,6 +43,7 @@ import toast.ToastUtils
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import java.io.File
 
 class StickerEditFragment : MYBaseFragment<FragmentStickerEditBinding, StickerEditViewModel>(),
     StickerEditViewModel.Callback, SeekBar.OnSeekBarChangeListener {
@@ -201,17 +202,17 @@ class StickerEditFragment : MYBaseFragment<FragmentStickerEditBinding, StickerEd
                         // screen's density. At density 2 the rate is 1.5, so a stored 450 becomes
                         // 300; at density 3 they are unchanged.
                         val rate = 3f / metrics.density
+                        val points = bpImageBean.points?.copyOf()
                         // Scaling runs only when some point is non-zero. It assumes at least six
                         // entries, because index 5 is read.
-                        if (ValueChecker.isNotEmpty(bpImageBean.points) && bpImageBean.points?.any { it != 0f } == true) {
+                        if (ValueChecker.isNotEmpty(points) && points?.any { it != 0f } == true) {
                             // Only indices 0, 2, 4 and 5 are rescaled; the others keep their
-                            // stored values. The model's own array is changed in place, so each
-                            // load of the same model divides it again.
-                            bpImageBean.points!![0] = bpImageBean.points!![0] / rate
-                            bpImageBean.points!![4] = bpImageBean.points!![4] / rate
+                            // stored values. A copy is scaled, so the model keeps its stored points.
+                            points!![0] = points!![0] / rate
+                            points!![4] = points!![4] / rate
 
-                            bpImageBean.points!![2] = bpImageBean.points!![2] / rate
-                            bpImageBean.points!![5] = bpImageBean.points!![5] / rate
+                            points!![2] = points!![2] / rate
+                            points!![5] = points!![5] / rate
                         }
                         val drawable = BitmapDrawable(bitmap)
                         val sticker = DrawableSticker(drawable)
@@ -221,13 +222,13 @@ class StickerEditFragment : MYBaseFragment<FragmentStickerEditBinding, StickerEd
                         sticker.setFlippedHorizontally(bpImageBean.flippedHorizontally)
                         // In this remote branch a model with no points is still added. Non-empty
                         // points that are all zero leave the sticker out.
-                        if (ValueChecker.isNotEmpty(bpImageBean.points)) {
+                        if (ValueChecker.isNotEmpty(points)) {
                             // Points that are all zero leave the sticker out
-                            if (bpImageBean.points?.any { it != 0f } == true) {
-                                sticker.matriValue = bpImageBean.points
+                            if (points?.any { it != 0f } == true) {
+                                sticker.matriValue = points
                                 mViewBinding.stickView.addSticker(sticker)
                                 if (mViewBinding.stickView.handingSticker != null) {
-                                    Logger.log("onResourceReady1:${Gson().toJson(bpImageBean.points)}")
+                                    Logger.log("onResourceReady1:${Gson().toJson(points)}")
                                     Logger.log("onResourceReady2:${Gson().toJson(mViewBinding.stickView.handingSticker.matriValue)}")
                                 }
                             }
@@ -310,7 +311,7 @@ class StickerEditFragment : MYBaseFragment<FragmentStickerEditBinding, StickerEd
                     var resultStr =
                         data.getStringArrayListExtra("extra_result_selection_path")!![0]
                     if (ValueChecker.isNotEmpty(resultStr)) {
-                        if (!(resultStr.endsWith(".jpg") || resultStr.endsWith(".png") || resultStr.endsWith(
+                        if (!(File(resultStr).exists() || resultStr.endsWith(".jpg") || resultStr.endsWith(".png") || resultStr.endsWith(
                                 ".jpeg"
                             ))
                         ) {

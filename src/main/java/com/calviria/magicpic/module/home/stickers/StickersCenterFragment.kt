@@ -20,6 +20,7 @@ import org.koin.core.parameter.parametersOf
 import toast.ToastUtils
 import uripath.UriPathResolver
 import validation.ValueChecker
+import java.io.File
 
 /**
  * Stickers center: the sticker types and a grid of stickers from the server. A type opens its list;
@@ -76,7 +77,7 @@ class StickersCenterFragment : MYBaseFragment<FragmentStickersCenterBinding, Sti
         if (resultCode != Activity.RESULT_OK || requestCode != 1104) return
         var path = data?.getStringArrayListExtra("extra_result_selection_path")?.firstOrNull()
         if (!ValueChecker.isValid(path)) return
-        if (!(path!!.endsWith(".jpg") || path.endsWith(".png") || path.endsWith(".jpeg"))) {
+        if (!(File(path!!).exists() || path.endsWith(".jpg") || path.endsWith(".png") || path.endsWith(".jpeg"))) {
             path = UriPathResolver.resolvePath(requireContext(), Uri.parse("content://media$path"))
         }
         IntentBuilder(this).apply {

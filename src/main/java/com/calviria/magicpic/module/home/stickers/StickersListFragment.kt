@@ -35,6 +35,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtils
 import validation.ValueChecker
 import com.zhihu.matisse.R as MatisseR
+import java.io.File
 
 /**
  * Grid of stickers for one collection. A tap either returns the sticker to the editor, or opens
@@ -202,7 +203,7 @@ class StickersListFragment : MYBaseListFragment<FragmentStickersListviewBinding,
                 data.getStringArrayListExtra("extra_result_selection_path")!![0]
             if (ValueChecker.isValid(path)) {
                 val bundle2 = Bundle()
-                if (path.endsWith(".jpg") || path.endsWith(".png") || path.endsWith(".jpeg")) {
+                if (File(path).exists() || path.endsWith(".jpg") || path.endsWith(".png") || path.endsWith(".jpeg")) {
                     // 可用
                 } else {
                     path = UriPathResolver.resolvePath(
