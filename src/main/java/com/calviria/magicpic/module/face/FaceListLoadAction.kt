@@ -14,7 +14,6 @@ class FaceListLoadAction(private val model: FaceViewModel) {
                 model.faceIconList.add(bean)
             }
         }
-        // An answer without a content list is reported as a failed load.
         model.faceIcons.value = result?.content ?: return FaceLoadErrorAction(model)()
         model.viewAction?.onDataLoaded()
     }

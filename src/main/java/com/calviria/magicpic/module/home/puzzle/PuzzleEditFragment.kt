@@ -103,7 +103,6 @@ class PuzzleEditFragment : MYBaseFragment<FragmentEditPuzzleBinding, PuzzleEditV
                     len = bis.read(buf)
                 } catch (e: IOException) {
                     e.printStackTrace()
-                    // A stream that can't be read ends the loop with nothing to parse.
                     len = -1
                     str = ""
                 }

@@ -102,7 +102,6 @@ class PuzzlePickerFragment : MYBaseFragment<FragmentPuzzlePickerBinding, PuzzleP
                 }
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
-                // A failed query goes to onError, not to an empty grid.
                 throw e
             } finally {
                 cursor?.close()
