@@ -2,6 +2,7 @@ package com.calviria.magicpic.module.dialog
 
 import androidx.recyclerview.widget.DiffUtil
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.calviria.magicpic.BR
 import com.calviria.magicpic.R
 import com.calviria.magicpic.data.bean.ShareBean
 import listener.ItemClickListener
@@ -12,7 +13,7 @@ import listener.ItemClickListener
 class ShareDialogAdapter(
     itemCallback: DiffUtil.ItemCallback<ShareBean>,
     listener: ItemClickListener
-) : CommonAdapter<ShareBean>(31, 476, itemCallback, listener) {
+) : CommonAdapter<ShareBean>(BR.viewModel, 476, itemCallback, listener) {
     /**
      * Every view type uses the same share item layout.
      */

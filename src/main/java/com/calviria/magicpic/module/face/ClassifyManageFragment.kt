@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.calviria.magicpic.BR
 import com.calviria.magicpic.R
 import com.calviria.magicpic.common.ListHelper
 import com.calviria.magicpic.data.bean.FaceClassifyBean
@@ -35,7 +36,7 @@ class ClassifyManageFragment: MYBaseListFragment<FragmentClassifyManageBinding, 
     }
 
     val mAdapter = object : CommonAdapter<FaceIconBean>(
-        31,
+        BR.viewModel,
         476,
         ListHelper.getSimpleItemCallback(),
         this@ClassifyManageFragment
@@ -61,7 +62,7 @@ class ClassifyManageFragment: MYBaseListFragment<FragmentClassifyManageBinding, 
         // the three-column grid from createLayoutManager.
         mViewBinding.classifyRecyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         mViewBinding.classifyRecyclerView.adapter = object : CommonAdapter<FaceClassifyBean>(
-            31,
+            BR.viewModel,
             476,
             ListHelper.getSimpleItemCallback(),
             ClassifyItemSelectListener(this@ClassifyManageFragment)

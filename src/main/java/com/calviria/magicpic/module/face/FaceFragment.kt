@@ -3,6 +3,8 @@ package com.calviria.magicpic.module.face
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
+import com.calviria.magicpic.BR
+import com.calviria.magicpic.R
 import com.calviria.magicpic.common.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.util.CommonUtil
@@ -40,13 +42,12 @@ class FaceFragment : MYBaseFragment<FragmentFaceBinding, FaceViewModel>(),
         mViewBinding.classifyRecyclerView.layoutManager = GridLayoutManager(requireContext(), 4)
         mViewBinding.classifyRecyclerView.adapter =
             object : CommonAdapter<FaceClassifyBean>(
-                31,
+                BR.viewModel,
                 476,
                 ListHelper.getSimpleItemCallback<FaceClassifyBean>(),
                 FaceClassifyClickListener(this@FaceFragment)
             ) {
-                // layout resource of a classify item
-                override fun getLayoutId(viewType: Int): Int = 2131493082
+                override fun getLayoutId(viewType: Int): Int = R.layout.item_face_type
             }.also {
                 // Classifies come from a fixed list, so only the style grid waits on the network.
                 it.submitList(FaceClassifyConfig.defaultClassifies)
@@ -56,15 +57,14 @@ class FaceFragment : MYBaseFragment<FragmentFaceBinding, FaceViewModel>(),
         mViewBinding.faceRecycleView.layoutManager = GridLayoutManager(requireContext(), 3)
         mViewBinding.faceRecycleView.adapter =
             object : CommonAdapter<FaceIconBean>(
-                31,
+                BR.viewModel,
                 476,
                 ListHelper.getSimpleItemCallback<FaceIconBean>(),
                 FaceIconClickListener(this@FaceFragment)
             ) {
 
-                // layout resource of a face icon item
                 override fun getLayoutId(viewType: Int): Int {
-                    return 2131493081
+                    return R.layout.item_face_icon
                 }
             }
         // Runs after the style adapter is set, because onDataLoaded casts that adapter.

@@ -20,6 +20,7 @@ import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.common.util.CommonUtil
 import com.welsalia.permission.PermissionHelper
 import com.welsalia.topon.module.interstitial.InterstitialAdHelper
+import com.calviria.magicpic.BR
 import com.calviria.magicpic.R
 import com.calviria.magicpic.common.ListHelper
 import com.calviria.magicpic.data.bean.StickerTemplateBean
@@ -106,9 +107,8 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Stic
      * Throws if item is not a StickerTemplateBean.
      */
     override fun onItemClick(itemView: View, view: View, item: Any?, position: Int) {
-        val this_ = item as StickerTemplateBean
         // Stored before the picker opens because the 1105 result reads it later to pass along.
-        selectedTemplate = this_
+        selectedTemplate = item as StickerTemplateBean
 
         PermissionHelper.requestPermissions(
             this,
@@ -121,7 +121,7 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Stic
 
     }
 
-    private val adapter = object : CommonAdapter<StickerTemplateBean>(31, 476, ListHelper.getSimpleItemCallback(), this) {
+    private val adapter = object : CommonAdapter<StickerTemplateBean>(BR.viewModel, 476, ListHelper.getSimpleItemCallback(), this) {
         override fun getLayoutId(viewType: Int): Int {
             return R.layout.item_selected_sticker
         }
@@ -145,11 +145,11 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Stic
                             selectedPath =
                                 UriPathResolver.resolvePath(requireContext(), Uri.parse("content://media$selectedPath"))
                         }
-                        val intentBolt = Bundle().apply {
+                        val extras = Bundle().apply {
                             putString("intent_photo_path", selectedPath)
                         }
                         IntentBuilder(this@HomeFragment)
-                            .apply { bundle = intentBolt }
+                            .apply { bundle = extras }
                             .startFragment(CutoutImageFragment::class.java)
                     }
                 }
@@ -166,11 +166,11 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Stic
                             selectedPath =
                                 UriPathResolver.resolvePath(requireContext(), Uri.parse("content://media$selectedPath"))
                         }
-                        val intentBolt = Bundle().apply {
+                        val extras = Bundle().apply {
                             putString("intent_photo_path", selectedPath)
                         }
                         IntentBuilder(this@HomeFragment)
-                            .apply { bundle = intentBolt }
+                            .apply { bundle = extras }
                             .startFragment(StickerEditFragment::class.java)
                     }
                 }
@@ -187,13 +187,13 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Stic
                             selectedPath =
                                 UriPathResolver.resolvePath(requireContext(), Uri.parse("content://media$selectedPath"))
                         }
-                        val intentBolt = Bundle().apply {
+                        val extras = Bundle().apply {
                             putString("intent_photo_path", selectedPath)
                             // Carries null if no template was stored.
                             putParcelable("intent_sticker_template_data", selectedTemplate)
                         }
                         IntentBuilder(this@HomeFragment)
-                            .apply { bundle = intentBolt }
+                            .apply { bundle = extras }
                             .startFragment(StickerEditFragment::class.java)
                     }
                 }

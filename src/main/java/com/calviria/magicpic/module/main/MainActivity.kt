@@ -51,81 +51,81 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
     override fun setupViews(savedInstanceState: Bundle?) {
         StatusBarHelper.setup(this)
         StatusBarHelper.applyStyle(this)
-        (mViewBinding as ActivityMainBinding).setLifecycleOwner(this)
-        (mViewBinding as ActivityMainBinding).vpHome.apply {
+        mViewBinding.setLifecycleOwner(this)
+        mViewBinding.vpHome.apply {
             offscreenPageLimit = -1 // 不预加载相邻页面
             isUserInputEnabled = false // 禁止用户输入（如触摸滑动等）
             // The adapter is tied to this activity's fragment manager and lifecycle, and pager
             // position equals the index in fragments.
             adapter = CommonFragmentStateAdapter(supportFragmentManager, lifecycle, fragments)
         }
-        (mViewBinding as ActivityMainBinding).btnHome.setOnClickListener {
+        mViewBinding.btnHome.setOnClickListener {
 
-            (mViewBinding as ActivityMainBinding).rbHome.setTextColor(
+            mViewBinding.rbHome.setTextColor(
                 getColor(com.calviria.magicpic.R.color.white)
             )
-            (mViewBinding as ActivityMainBinding).rbHome.visibility =
+            mViewBinding.rbHome.visibility =
                 View.VISIBLE//HOME
-            (mViewBinding as ActivityMainBinding).layoutHome.background = getDrawable(
+            mViewBinding.layoutHome.background = getDrawable(
                 com.calviria.magicpic.R.drawable.tab_background
             )
-            (mViewBinding as ActivityMainBinding).ivHome.setImageDrawable(
+            mViewBinding.ivHome.setImageDrawable(
                 getDrawable(com.calviria.magicpic.R.drawable.icon_tab_home)
             )
-            (mViewBinding as ActivityMainBinding).rbFace.setTextColor(
+            mViewBinding.rbFace.setTextColor(
                 getColor(com.calviria.magicpic.R.color.white)
             )
-            (mViewBinding as ActivityMainBinding).rbFace.visibility =
+            mViewBinding.rbFace.visibility =
                 View.GONE//FACE
-            (mViewBinding as ActivityMainBinding).ivFace.setImageDrawable(
+            mViewBinding.ivFace.setImageDrawable(
                 getDrawable(com.calviria.magicpic.R.drawable.icon_tab_face)
             )
-            (mViewBinding as ActivityMainBinding).layoutFace.background = null
-            (mViewBinding as ActivityMainBinding).rbMine.setTextColor(
+            mViewBinding.layoutFace.background = null
+            mViewBinding.rbMine.setTextColor(
                 getColor(com.calviria.magicpic.R.color.white)
             )
-            (mViewBinding as ActivityMainBinding).rbMine.visibility =
+            mViewBinding.rbMine.visibility =
                 View.GONE//MINE
-            (mViewBinding  as ActivityMainBinding).ivMine.setImageDrawable(
+            mViewBinding.ivMine.setImageDrawable(
                 getDrawable(com.calviria.magicpic.R.drawable.icon_tab_mine)
             )
-            (mViewBinding  as ActivityMainBinding).layoutMine.background = null
-            (mViewBinding as ActivityMainBinding).vpHome.setCurrentItem(DEFAULT_TAB, false)//默认选中tab
+            mViewBinding.layoutMine.background = null
+            mViewBinding.vpHome.setCurrentItem(DEFAULT_TAB, false)//默认选中tab
         }
-        (mViewBinding as ActivityMainBinding).btnFace.setOnClickListener {
+        mViewBinding.btnFace.setOnClickListener {
 
-            (mViewBinding as ActivityMainBinding).rbHome.setTextColor(
+            mViewBinding.rbHome.setTextColor(
                 getColor(com.calviria.magicpic.R.color.white)
             )
-            (mViewBinding as ActivityMainBinding).rbHome.visibility =
+            mViewBinding.rbHome.visibility =
                 View.GONE//HOME
-            (mViewBinding as ActivityMainBinding).layoutHome.background = null
-            (mViewBinding as ActivityMainBinding).ivHome.setImageDrawable(
+            mViewBinding.layoutHome.background = null
+            mViewBinding.ivHome.setImageDrawable(
                 getDrawable(com.calviria.magicpic.R.drawable.icon_tab_home)
             )
-            (mViewBinding as ActivityMainBinding).rbFace.setTextColor(
+            mViewBinding.rbFace.setTextColor(
                 getColor(com.calviria.magicpic.R.color.white)
             )
-            (mViewBinding as ActivityMainBinding).rbFace.visibility =
+            mViewBinding.rbFace.visibility =
                 View.VISIBLE//FACE
-            (mViewBinding as ActivityMainBinding).ivFace.setImageDrawable(
+            mViewBinding.ivFace.setImageDrawable(
                 getDrawable(com.calviria.magicpic.R.drawable.icon_tab_face)
             )
-            (mViewBinding as ActivityMainBinding).layoutFace.background = getDrawable(
+            mViewBinding.layoutFace.background = getDrawable(
                 com.calviria.magicpic.R.drawable.tab_background
             )
-            (mViewBinding as ActivityMainBinding).rbMine.setTextColor(
+            mViewBinding.rbMine.setTextColor(
                 getColor(com.calviria.magicpic.R.color.white)
             )
-            (mViewBinding as ActivityMainBinding).rbMine.visibility =
+            mViewBinding.rbMine.visibility =
                 View.GONE//MINE
-            (mViewBinding  as ActivityMainBinding).ivMine.setImageDrawable(
+            mViewBinding.ivMine.setImageDrawable(
                 getDrawable(com.calviria.magicpic.R.drawable.icon_tab_mine)
             )
-            (mViewBinding  as ActivityMainBinding).layoutMine.background = null
-            (mViewBinding as ActivityMainBinding).vpHome.setCurrentItem(1, false)
+            mViewBinding.layoutMine.background = null
+            mViewBinding.vpHome.setCurrentItem(1, false)
         }
-        (mViewBinding as ActivityMainBinding).btnMine.setOnClickListener (
+        mViewBinding.btnMine.setOnClickListener (
             MineTabClickListener(this)
         )
     }

@@ -2,12 +2,10 @@ package com.calviria.magicpic.module.main
 
 import android.view.View
 import com.calviria.magicpic.R
-import com.calviria.magicpic.databinding.ActivityMainBinding
 
 /**
  * Selects the third tab. Only the mine label is visible and only the mine item gets
- * tab_background, while the home and face labels are hidden and their backgrounds cleared. It
- * reads the activity's binding, so that binding must be an ActivityMainBinding.
+ * tab_background, while the home and face labels are hidden and their backgrounds cleared.
  */
 class MineTabClickListener(val activity: MainActivity) : View.OnClickListener {
     /**
@@ -15,35 +13,35 @@ class MineTabClickListener(val activity: MainActivity) : View.OnClickListener {
      * MainActivity.fragments.
      */
     override fun onClick(v: View?) {
-        (activity.mViewBinding as ActivityMainBinding).rbHome.setTextColor(
+        activity.mViewBinding.rbHome.setTextColor(
             activity.getColor(R.color.white)
         )
-        (activity.mViewBinding as ActivityMainBinding).rbHome.visibility =
+        activity.mViewBinding.rbHome.visibility =
             View.GONE//HOME
-        (activity.mViewBinding as ActivityMainBinding).layoutHome.background = null
-        (activity.mViewBinding as ActivityMainBinding).ivHome.setImageDrawable(
+        activity.mViewBinding.layoutHome.background = null
+        activity.mViewBinding.ivHome.setImageDrawable(
             activity.getDrawable(com.calviria.magicpic.R.drawable.icon_tab_home)
         )
-        (activity.mViewBinding as ActivityMainBinding).rbFace.setTextColor(
+        activity.mViewBinding.rbFace.setTextColor(
             activity.getColor(R.color.white)
         )
-        (activity.mViewBinding as ActivityMainBinding).rbFace.visibility =
+        activity.mViewBinding.rbFace.visibility =
             View.GONE//FACE
-        (activity.mViewBinding as ActivityMainBinding).ivFace.setImageDrawable(
+        activity.mViewBinding.ivFace.setImageDrawable(
             activity.getDrawable(com.calviria.magicpic.R.drawable.icon_tab_face)
         )
-        (activity.mViewBinding as ActivityMainBinding).layoutFace.background = null
-        (activity.mViewBinding as ActivityMainBinding).rbMine.setTextColor(
+        activity.mViewBinding.layoutFace.background = null
+        activity.mViewBinding.rbMine.setTextColor(
             activity.getColor(R.color.white)
         )
-        (activity.mViewBinding as ActivityMainBinding).rbMine.visibility =
+        activity.mViewBinding.rbMine.visibility =
             View.VISIBLE//MINE
-        (activity.mViewBinding  as ActivityMainBinding).ivMine.setImageDrawable(
+        activity.mViewBinding.ivMine.setImageDrawable(
             activity.getDrawable(com.calviria.magicpic.R.drawable.icon_tab_mine)
         )
-        (activity.mViewBinding  as ActivityMainBinding).layoutMine.background = activity.getDrawable(
+        activity.mViewBinding.layoutMine.background = activity.getDrawable(
             com.calviria.magicpic.R.drawable.tab_background
         )
-        (activity.mViewBinding as ActivityMainBinding).vpHome.setCurrentItem(2, false)
+        activity.mViewBinding.vpHome.setCurrentItem(2, false)
     }
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import bitmap.BitmapSaver
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.google.gson.Gson
+import com.calviria.magicpic.BR
 import com.calviria.magicpic.R
 import com.calviria.magicpic.common.ListHelper
 import androidx.fragment.app.Fragment
@@ -165,7 +166,7 @@ class PuzzleEditFragment : MYBaseFragment<FragmentEditPuzzleBinding, PuzzleEditV
         mViewBinding.headerLayout.setOnRightImageViewClickListener(SaveClickListener(this))
         mViewBinding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 4)
         mViewBinding.recyclerView.adapter = object :
-            CommonAdapter<PuzzalThumbBean>(31, 476, ListHelper.getSimpleItemCallback(), ThumbClickListener(this)) {
+            CommonAdapter<PuzzalThumbBean>(BR.viewModel, 476, ListHelper.getSimpleItemCallback(), ThumbClickListener(this)) {
             override fun getLayoutId(viewType: Int): Int {
                 return R.layout.item_puzzle_thumb
             }

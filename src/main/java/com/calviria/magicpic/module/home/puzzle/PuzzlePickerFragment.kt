@@ -7,6 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.calviria.magicpic.BR
 import com.calviria.magicpic.R
 import com.calviria.magicpic.common.ListHelper
 import com.calviria.magicpic.data.bean.ImageBean
@@ -47,7 +48,7 @@ class PuzzlePickerFragment : MYBaseFragment<FragmentPuzzlePickerBinding, PuzzleP
             GridLayoutManager(this.requireContext(), 4)
         mViewBinding.photoRecyclerView.adapter =
             object : CommonAdapter<ImageBean>(
-                31,
+                BR.viewModel,
                 476,
                 ListHelper.getSimpleItemCallback<ImageBean>(),
                 ImageAddListener(this)
@@ -61,7 +62,7 @@ class PuzzlePickerFragment : MYBaseFragment<FragmentPuzzlePickerBinding, PuzzleP
             LinearLayoutManager(this.requireContext(), LinearLayoutManager.HORIZONTAL, false)
         mViewBinding.selectRecyclerView.adapter =
             object : CommonAdapter<ImageBean>(
-                31,
+                BR.viewModel,
                 476,
                 ListHelper.getSimpleItemCallback<ImageBean>(),
                 ImageRemoveListener(this)

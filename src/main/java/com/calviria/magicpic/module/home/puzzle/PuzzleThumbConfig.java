@@ -2,6 +2,7 @@ package com.calviria.magicpic.module.home.puzzle;
 
 import androidx.databinding.ObservableBoolean;
 
+import com.calviria.magicpic.R;
 import com.calviria.magicpic.data.bean.PuzzalThumbBean;
 
 import java.util.List;
@@ -23,30 +24,30 @@ public final class PuzzleThumbConfig {
     // name; for example, index 3 holds 4 and "num_style_04".
     PuzzalThumbBean[] beans = new PuzzalThumbBean[8];
     // The first style starts out selected
-    beans[0] = new PuzzalThumbBean(Integer.valueOf(1), Integer.valueOf(288), Integer.valueOf(422),
-        Integer.valueOf(2131231161), "num_style_01", Integer.valueOf(4), Integer.valueOf(2131493248),
+    beans[0] = new PuzzalThumbBean(1, 288, 422,
+        R.drawable.puzzle_thumb_01, "num_style_01", 4, R.layout.layout_edit_puzzle_style_01,
         new ObservableBoolean(true));
     // The others start out not selected.
-    beans[1] = new PuzzalThumbBean(Integer.valueOf(2), Integer.valueOf(290), Integer.valueOf(400),
-        Integer.valueOf(2131231162), "num_style_02", Integer.valueOf(4), Integer.valueOf(2131493249),
+    beans[1] = new PuzzalThumbBean(2, 290, 400,
+        R.drawable.puzzle_thumb_02, "num_style_02", 4, R.layout.layout_edit_puzzle_style_02,
         new ObservableBoolean(false));
-    beans[2] = new PuzzalThumbBean(Integer.valueOf(3), Integer.valueOf(290), Integer.valueOf(399),
-        Integer.valueOf(2131231163), "num_style_03", Integer.valueOf(4), Integer.valueOf(2131493250),
+    beans[2] = new PuzzalThumbBean(3, 290, 399,
+        R.drawable.puzzle_thumb_03, "num_style_03", 4, R.layout.layout_edit_puzzle_style_03,
         new ObservableBoolean(false));
-    beans[3] = new PuzzalThumbBean(Integer.valueOf(4), Integer.valueOf(290), Integer.valueOf(387),
-        Integer.valueOf(2131231164), "num_style_04", Integer.valueOf(3), Integer.valueOf(2131493251),
+    beans[3] = new PuzzalThumbBean(4, 290, 387,
+        R.drawable.puzzle_thumb_04, "num_style_04", 3, R.layout.layout_edit_puzzle_style_04,
         new ObservableBoolean(false));
-    beans[4] = new PuzzalThumbBean(Integer.valueOf(5), Integer.valueOf(288), Integer.valueOf(432),
-        Integer.valueOf(2131231165), "num_style_05", Integer.valueOf(2), Integer.valueOf(2131493252),
+    beans[4] = new PuzzalThumbBean(5, 288, 432,
+        R.drawable.puzzle_thumb_05, "num_style_05", 2, R.layout.layout_edit_puzzle_style_05,
         new ObservableBoolean(false));
-    beans[5] = new PuzzalThumbBean(Integer.valueOf(6), Integer.valueOf(288), Integer.valueOf(432),
-        Integer.valueOf(2131231166), "num_style_06", Integer.valueOf(2), Integer.valueOf(2131493253),
+    beans[5] = new PuzzalThumbBean(6, 288, 432,
+        R.drawable.puzzle_thumb_06, "num_style_06", 2, R.layout.layout_edit_puzzle_style_06,
         new ObservableBoolean(false));
-    beans[6] = new PuzzalThumbBean(Integer.valueOf(7), Integer.valueOf(318), Integer.valueOf(387),
-        Integer.valueOf(2131231167), "num_style_07", Integer.valueOf(4), Integer.valueOf(2131493254),
+    beans[6] = new PuzzalThumbBean(7, 318, 387,
+        R.drawable.puzzle_thumb_07, "num_style_07", 4, R.layout.layout_edit_puzzle_style_07,
         new ObservableBoolean(false));
-    beans[7] = new PuzzalThumbBean(Integer.valueOf(8), Integer.valueOf(290), Integer.valueOf(399),
-        Integer.valueOf(2131231168), "num_style_08", Integer.valueOf(2), Integer.valueOf(2131493255),
+    beans[7] = new PuzzalThumbBean(8, 290, 399,
+        R.drawable.puzzle_thumb_08, "num_style_08", 2, R.layout.layout_edit_puzzle_style_08,
         new ObservableBoolean(false));
     puzzleThumbs = CollectionsKt.mutableListOf(beans);
   }

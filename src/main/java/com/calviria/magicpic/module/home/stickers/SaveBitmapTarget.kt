@@ -10,8 +10,8 @@ class SaveBitmapTarget(private val fragment: StickerEditFragment, private val pa
     override fun onResourceReady(resource: Bitmap) {
         val activity = fragment.requireActivity()
         // The last path segment becomes the saved file's name, so "a/b/x.jpg" is saved as "x.jpg".
-        val ss = path.split("/")
-        BitmapSaver.saveBitmap(activity, resource, if (ss.isNotEmpty()) ss.last() else null)
+        val segments = path.split("/")
+        BitmapSaver.saveBitmap(activity, resource, if (segments.isNotEmpty()) segments.last() else null)
 
         // The toast is shown only after the bitmap has been saved.
         ToastUtils.show(

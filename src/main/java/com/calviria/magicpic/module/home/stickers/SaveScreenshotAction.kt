@@ -21,9 +21,9 @@ class SaveScreenshotAction(private val fragment: StickerEditFragment) : () -> Un
         val file = if (TextUtils.isEmpty(path)) null else File(path)
         // The sticker view is rendered into the file first. The file is then decoded back to a
         // bitmap for the gallery save, and only if it was written.
-        val f = fragment.mViewBinding.stickView.save(file, fragment.requireActivity())
-        if (f.exists()) {
-            val absolutePath = f.absolutePath
+        val savedFile = fragment.mViewBinding.stickView.save(file, fragment.requireActivity())
+        if (savedFile.exists()) {
+            val absolutePath = savedFile.absolutePath
             Glide.with(fragment.requireContext())
                 .asBitmap()
                 .load(absolutePath)

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
+import com.calviria.magicpic.BR
 import com.calviria.magicpic.R
 import com.calviria.magicpic.common.ListHelper
 import com.calviria.magicpic.data.bean.StickerBean
@@ -71,7 +72,7 @@ class StickerEditFragment : MYBaseFragment<FragmentStickerEditBinding, StickerEd
             layoutStickerCont.typeRecyclerView.layoutManager =
                 LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             layoutStickerCont.typeRecyclerView.adapter =
-                object : CommonAdapter<StickersTypeBean>(31, 476, ListHelper.getSimpleItemCallback(), StickerTypeClickListener(this@StickerEditFragment)){
+                object : CommonAdapter<StickersTypeBean>(BR.viewModel, 476, ListHelper.getSimpleItemCallback(), StickerTypeClickListener(this@StickerEditFragment)){
                     override fun getItemViewType(position: Int): Int {
                         val default = super.getItemViewType(position)
                         return try {
@@ -98,7 +99,7 @@ class StickerEditFragment : MYBaseFragment<FragmentStickerEditBinding, StickerEd
             layoutStickerCont.stickerRecyclerView.layoutManager =
                 GridLayoutManager(requireContext(), 4)
             layoutStickerCont.stickerRecyclerView.adapter =
-                object : CommonAdapter<StickerBean>(31, 476, ListHelper.getSimpleItemCallback(), StickerItemClickListener(this@StickerEditFragment)){
+                object : CommonAdapter<StickerBean>(BR.viewModel, 476, ListHelper.getSimpleItemCallback(), StickerItemClickListener(this@StickerEditFragment)){
                     override fun getItemViewType(position: Int): Int {
                         val default = super.getItemViewType(position)
                         return try {

@@ -8,6 +8,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.calviria.magicpic.BR
 import com.calviria.magicpic.R
 import com.calviria.magicpic.common.ListHelper
 import com.calviria.magicpic.data.bean.StickerBean
@@ -42,13 +43,13 @@ class StickersCenterFragment : MYBaseFragment<FragmentStickersCenterBinding, Sti
         mViewBinding.rvCollectionTypeBest.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         mViewBinding.rvCollectionTypeBest.adapter = object : CommonAdapter<StickersTypeBean>(
-            31, 476, ListHelper.getSimpleItemCallback(), StickersTypeClickListener(this)
+            BR.viewModel, 476, ListHelper.getSimpleItemCallback(), StickersTypeClickListener(this)
         ) {
             override fun getLayoutId(viewType: Int): Int = R.layout.item_sticker_album_layout
         }
         mViewBinding.rvMaterialItemRandom.layoutManager = GridLayoutManager(requireContext(), 4)
         mViewBinding.rvMaterialItemRandom.adapter = object : CommonAdapter<StickerBean>(
-            31, 476, ListHelper.getSimpleItemCallback(), StickerItemClickListener2(this)
+            BR.viewModel, 476, ListHelper.getSimpleItemCallback(), StickersCenterItemClickListener(this)
         ) {
             override fun getLayoutId(viewType: Int): Int = R.layout.item_sticker_listview
         }

@@ -12,6 +12,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.common.AccountHelper
 import com.welsalia.common.util.CommonUtil
+import com.calviria.magicpic.BR
 import com.calviria.magicpic.R
 import com.calviria.magicpic.common.ListHelper
 import com.calviria.magicpic.data.bean.StickerBean
@@ -65,8 +66,8 @@ class StickersListFragment : MYBaseListFragment<FragmentStickersListviewBinding,
         parametersOf(arguments)
     }
 
-    // 31 和 476 为数据绑定变量 id
-    private val mAdapter = object : CommonAdapter<StickerBean>(31, 476, ListHelper.getSimpleItemCallback<StickerBean>(), this) {
+    // BR.viewModel 和 476 为数据绑定变量 id
+    private val mAdapter = object : CommonAdapter<StickerBean>(BR.viewModel, 476, ListHelper.getSimpleItemCallback<StickerBean>(), this) {
         override fun getLayoutId(viewType: Int): Int {
             return R.layout.item_sticker_listview
         }

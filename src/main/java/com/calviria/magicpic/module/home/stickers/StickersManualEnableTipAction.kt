@@ -3,7 +3,7 @@ package com.calviria.magicpic.module.home.stickers
 import toast.ToastUtils
 
 /**
- * Runs when the user refuses storage permission in StickerItemClickListener2.
+ * Runs when the user refuses storage permission in StickersCenterItemClickListener.
  */
 class StickersManualEnableTipAction(private val fragment: StickersCenterFragment) : () -> Unit {
     override fun invoke() {

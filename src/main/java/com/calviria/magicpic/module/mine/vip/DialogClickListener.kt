@@ -16,18 +16,18 @@ class DialogClickListener (private val payload: Any?, private val dialog: BaseDi
     override fun onClick(v: View?) {
         when(type){
             0 -> {
-                val dialog_payload = payload as Dialog?
-                val dialog_dialog = dialog as CommonBindDialog<DialogMemberBackBinding>
-                dialog_payload?.dismiss()
-                dialog_dialog.getActivity()?.finish()
+                val memberDialog = payload as Dialog?
+                val bindDialog = dialog as CommonBindDialog<DialogMemberBackBinding>
+                memberDialog?.dismiss()
+                bindDialog.getActivity()?.finish()
             }
             else -> {
-                val dialog_payload = payload as SweetDialog.Wrapper
-                val dialog_dialog = dialog as SweetDialog
-                if (dialog_payload.dismissOnClick) {
-                    dialog_dialog.dialog?.dismiss()
+                val wrapper = payload as SweetDialog.Wrapper
+                val sweetDialog = dialog as SweetDialog
+                if (wrapper.dismissOnClick) {
+                    sweetDialog.dialog?.dismiss()
                 }
-                dialog_payload.onClick?.invoke()
+                wrapper.onClick?.invoke()
             }
         }
     }

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
+import com.calviria.magicpic.BR
 import com.calviria.magicpic.R
 import com.calviria.magicpic.databinding.DialogMemberBackBinding
 import com.calviria.magicpic.databinding.FragmentVipBinding
@@ -32,7 +33,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     }
 
     override fun getVariableId(): Int {
-        return 31
+        return BR.viewModel
 
     }
 

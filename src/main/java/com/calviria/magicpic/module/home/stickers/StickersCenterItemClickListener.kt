@@ -8,7 +8,7 @@ import event.StickerTypeSelectedEvent
 import listener.ItemClickListener
 import logging.Logger
 
-class StickerItemClickListener2(private val fragment: StickersCenterFragment) : ItemClickListener {
+class StickersCenterItemClickListener(private val fragment: StickersCenterFragment) : ItemClickListener {
     override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
         item as StickerBean
         fragment.viewModel.selectedTypeId.value = item.resourceTypeId
