@@ -14,20 +14,20 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> :
     PageStateProvider {
 
     @JvmField
-    var bottomDialog: InterstitialAdDialog? = null
+    var interstitialAdDialog: InterstitialAdDialog? = null
 
     override fun isOptionEnabled(): Boolean {
         return false
     }
 
     fun showDialog() {
-        if (bottomDialog == null)
+        if (interstitialAdDialog == null)
             // Created on the first call and reused afterwards. requireActivity throws if the
             // fragment is not attached.
-            bottomDialog = InterstitialAdDialog(requireActivity(), this)
+            interstitialAdDialog = InterstitialAdDialog(requireActivity(), this)
         // Width is 80% of the decor view, truncated by integer division. For example, 1080 px
         // gives 864.
-        bottomDialog?.show(requireActivity().window.decorView.width * 8 / 10)
+        interstitialAdDialog?.show(requireActivity().window.decorView.width * 8 / 10)
     }
 
     @JvmField
@@ -46,7 +46,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> :
 
     override fun onDestroy() {
         // Released before super.onDestroy. Does nothing if showDialog was never called.
-        bottomDialog?.destroy()
+        interstitialAdDialog?.destroy()
         super.onDestroy()
     }
 

@@ -17,7 +17,7 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
     PageStateProvider {
 
     @JvmField
-    var listDialog: InterstitialAdHelper? = null
+    var interstitialAd: InterstitialAdHelper? = null
 
     /**
      * Starts as BACKGROUND, unlike the other bases, so it reads background until the first

@@ -10,12 +10,11 @@ class ClassifyItemSelectListener(private val fragment: ClassifyManageFragment) :
     override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
         item as FaceClassifyBean
 
-        (fragment.mViewBinding.classifyRecyclerView.adapter as CommonAdapter<FaceClassifyBean>).currentList.forEachIndexed { index, it ->
-            it as FaceClassifyBean
+        (fragment.mViewBinding.classifyRecyclerView.adapter as CommonAdapter<FaceClassifyBean>).currentList.forEachIndexed { index, bean ->
             // Exactly one item ends up selected, and its id becomes classifyId. The !! throws if
             // that item's id is null.
-            it.selected.value = if (index == position) {
-                fragment.viewModel.classifyId = it.id!!;
+            bean.selected.value = if (index == position) {
+                fragment.viewModel.classifyId = bean.id!!
                 true
             } else {
                 false

@@ -9,8 +9,6 @@ class ClassifyManageBackListener(
      * Closes the hosting activity. Does nothing if the fragment is detached.
      */
     override fun onClick() {
-        kotlin.run {
-            fragment.activity?.finish()
-        }
+        fragment.activity?.finish()
     }
 }

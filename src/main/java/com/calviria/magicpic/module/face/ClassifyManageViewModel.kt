@@ -31,13 +31,13 @@ class ClassifyManageViewModel(
         // The same timestamp string is both sent and signed, so the two always agree.
         val timestamp = System.currentTimeMillis().toString()
         // Request signature built from the timestamp and the key
-        val data = SignUtil.sign(timestamp + "YOUR_SIGN_KEY")
+        val sign = SignUtil.sign(timestamp + "YOUR_SIGN_KEY")
         val result = mainApi.getFaceList(
             classifyId,
-            1.toString(),
+            "1",
             timestamp,
             "YOUR_SIGN_KEY",
-            data
+            sign
         )
         if (result.content.isNullOrEmpty()) return emptyList()
         result.content?.forEach {

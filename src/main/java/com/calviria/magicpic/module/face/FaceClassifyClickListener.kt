@@ -7,7 +7,7 @@ import navigation.IntentBuilder
 
 class FaceClassifyClickListener(private val fragment: FaceFragment) :
     ItemClickListener {
-    override fun onItemClick(view: View, viewClick: View, item: Any, position: Int) {
+    override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
         item as FaceClassifyBean
         IntentBuilder(fragment).apply {
             // Only the tapped position is passed, under intent_face_classify_position.

@@ -244,10 +244,8 @@ class FaceDetailFragment :
                 if (packageNames == null || packageNames.isEmpty()) {
                     continue
                 }
-                var tempPkgName: String
                 for (pkgName in packageNames) {
-                    tempPkgName = pkgName
-                    val pkgInfo: PackageInfo? = packageManager.getPackageInfo(tempPkgName, 0)
+                    val pkgInfo: PackageInfo? = packageManager.getPackageInfo(pkgName, 0)
                     if (pkgInfo == null) {
                         continue
                     }
@@ -260,7 +258,7 @@ class FaceDetailFragment :
                         break
                     }
                 }
-            } catch (e: java.lang.Exception) {
+            } catch (e: Exception) {
                 e.printStackTrace()
             }
             if (num != 0) {

@@ -22,10 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class FaceFragment : MYBaseFragment<FragmentFaceBinding, FaceViewModel>(),
     FaceViewModel.FaceViewAction {
 
-    private val viewModelLazy = viewModel<FaceViewModel>()
-
-    override val viewModel: FaceViewModel
-        get() = viewModelLazy.value
+    override val viewModel by viewModel<FaceViewModel>()
 
     var loadingDialog: QMUITipDialog? = null
 
@@ -33,10 +30,10 @@ class FaceFragment : MYBaseFragment<FragmentFaceBinding, FaceViewModel>(),
         super.onActivityCreated(savedInstanceState)
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
-        mViewBinding.viewModel = this.viewModel
+        mViewBinding.viewModel = viewModel
         // This registration happens before requestFaceData, so the result of that first load
         // reaches this fragment's callbacks.
-        this.viewModel.viewAction = this
+        viewModel.viewAction = this
 
         // 类别
         mViewBinding.classifyRecyclerView.layoutManager = GridLayoutManager(requireContext(), 4)
@@ -82,14 +79,14 @@ class FaceFragment : MYBaseFragment<FragmentFaceBinding, FaceViewModel>(),
         loadingDialog = QMUITipDialog.Builder(context).setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
             .setTipWord("加载中...").create().also { it.show() }
 
-        this.viewModel.faceIcons()
+        viewModel.faceIcons()
     }
 
     override fun onDataLoaded() {
         loadingDialog?.dismiss()
         mViewBinding.layoutError.visibility = View.GONE
         mViewBinding.faceRecycleView.visibility = View.VISIBLE
-        (mViewBinding.faceRecycleView.adapter as CommonAdapter<FaceIconBean>).submitList(this.viewModel.faceIcons.value)
+        (mViewBinding.faceRecycleView.adapter as CommonAdapter<FaceIconBean>).submitList(viewModel.faceIcons.value)
 
 
         (mViewBinding.faceRecycleView.adapter as CommonAdapter<FaceIconBean>).notifyDataSetChanged()

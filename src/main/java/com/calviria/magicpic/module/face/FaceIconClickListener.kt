@@ -8,7 +8,7 @@ import navigation.IntentBuilder
 
 class FaceIconClickListener(private val fragment: FaceFragment) :
     ItemClickListener {
-    override fun onItemClick(view: View, viewClick: View, item: Any, position: Int) {
+    override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
         item as FaceIconBean
         fragment.apply {
             val data = Bundle().also {

@@ -27,17 +27,17 @@ class FaceViewModel(
      * Kept as an ArrayList because FaceIconClickListener puts it into a Bundle with
      * putParcelableArrayList.
      */
-    val faceIconList: ArrayList<FaceIconBean> = ArrayList();
+    val faceIconList: ArrayList<FaceIconBean> = ArrayList()
 
     fun faceIcons() {
         val time = System.currentTimeMillis().toString()
         val pre = "YOUR_SIGN_SALT"
         // The request sends time and pre along with the sign computed over time followed by pre.
-        val sign = SignUtil.sign((time + pre))
+        val sign = SignUtil.sign(time + pre)
 
-        this@FaceViewModel.launch({
-            this@FaceViewModel.mainApi.getFaceIcons(time, pre, sign)
-        }).onSuccess(FaceListLoadAction(this)::invoke).onError({ FaceLoadErrorAction(this)() })
+        launch {
+            mainApi.getFaceIcons(time, pre, sign)
+        }.onSuccess(FaceListLoadAction(this)::invoke).onError { FaceLoadErrorAction(this)() }
 
     }
 }

@@ -2,7 +2,6 @@ package com.calviria.magicpic.module.home
 
 import android.content.Intent
 import android.view.animation.Animation
-import androidx.fragment.app.Fragment
 import com.welsalia.permission.PermissionHelper
 import com.zhihu.matisse.engine.impl.GlideEngine
 import com.zhihu.matisse.MimeType
@@ -61,7 +60,7 @@ class AlbumPermissionListener(private val homeFragment: HomeFragment) : Animatio
                 // With no activity the picker is not launched and nothing is shown.
                 if (activity != null) {
                     val intent = Intent(activity, MatisseActivity::class.java)
-                    val fragment = picker.fragmentReference?.get() as Fragment?
+                    val fragment = picker.fragmentReference?.get()
                     if (fragment != null) {
                         // Launching from the fragment sends the result to the fragment; 1102 tells
                         // this result apart from the 1105 album launch.

@@ -56,7 +56,7 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Stic
             setViewModel(this@HomeFragment.viewModel)
         }
 
-        (mViewBinding.banner).apply {
+        mViewBinding.banner.apply {
             // Ties banner autoplay to the view lifecycle.
             addBannerLifecycleObserver(viewLifecycleOwner)        // add lifecycle observer
             setIndicatorNormalColor(Color.LTGRAY)
@@ -92,11 +92,11 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Stic
 
         if (CommonUtil.isAdEnabled("home_interstitial")) {
             // Reuses an existing helper rather than building a second one on recreation.
-            if (listDialog == null) {
-                listDialog = InterstitialAdHelper(requireActivity(), this)
+            if (interstitialAd == null) {
+                interstitialAd = InterstitialAdHelper(requireActivity(), this)
             }
             // Ad width is 80% of the window, e.g. 1080px gives 864px.
-            listDialog?.loadAd("YOUR_PLACEMENT_ID", requireActivity().window.decorView.width * 8 / 10, null)
+            interstitialAd?.loadAd("YOUR_PLACEMENT_ID", requireActivity().window.decorView.width * 8 / 10, null)
         }
 
 
@@ -179,8 +179,7 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Stic
             1105 -> {
                 if (resultCode == Activity.RESULT_OK) {
                     // Only the first selected item is used.
-                    val result = data!!.getParcelableArrayListExtra<Uri>("extra_result_selection")
-                    val selectedUri = result!![0].toString()
+                    val selectedUri = data!!.getParcelableArrayListExtra<Uri>("extra_result_selection")!![0].toString()
                     var selectedPath = data.getStringArrayListExtra("extra_result_selection_path")!![0]
                     if (ValueChecker.isValid(selectedPath)) {
                         if (!File(selectedPath).exists() && !selectedPath.endsWith(".jpg") && !selectedPath.endsWith(".png") && !selectedPath.endsWith(".jpeg")) {

@@ -1,7 +1,6 @@
 package com.calviria.magicpic.module.home
 
 import android.content.Intent
-import androidx.fragment.app.Fragment
 import com.zhihu.matisse.engine.impl.GlideEngine
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.R
@@ -40,7 +39,7 @@ class OpenAlbumPickerAction(private val homeFragment: HomeFragment) : () -> Unit
         val activity = picker.activity
         if (activity != null) {
             val intent = Intent(activity, MatisseActivity::class.java)
-            val fragment = picker.fragmentReference?.get() as Fragment?
+            val fragment = picker.fragmentReference?.get()
             if (fragment != null) {
                 // Request code 1105 separates this result from the 1102 launch; nothing opens when
                 // the activity is null.

@@ -2,7 +2,6 @@ package com.calviria.magicpic.module.home
 
 import android.content.Intent
 import android.view.animation.Animation
-import androidx.fragment.app.Fragment
 import com.welsalia.permission.PermissionHelper
 import com.zhihu.matisse.engine.impl.GlideEngine
 import com.zhihu.matisse.MimeType
@@ -55,7 +54,7 @@ class PermissionAnimationListener(val fragment: HomeFragment): Animation.Animati
             val activity = picker.activity
             if (activity != null) {
                 val intent = Intent(activity, MatisseActivity::class.java)
-                val target = picker.fragmentReference?.get() as Fragment?
+                val target = picker.fragmentReference?.get()
                 if (target != null) {
                     // Request 1103 lands in HomeFragment's branch that opens the sticker editor
                     // with no template.

@@ -20,7 +20,7 @@ class MineTabClickListener(val activity: MainActivity) : View.OnClickListener {
             View.GONE//HOME
         activity.mViewBinding.layoutHome.background = null
         activity.mViewBinding.ivHome.setImageDrawable(
-            activity.getDrawable(com.calviria.magicpic.R.drawable.icon_tab_home)
+            activity.getDrawable(R.drawable.icon_tab_home)
         )
         activity.mViewBinding.rbFace.setTextColor(
             activity.getColor(R.color.white)
@@ -28,7 +28,7 @@ class MineTabClickListener(val activity: MainActivity) : View.OnClickListener {
         activity.mViewBinding.rbFace.visibility =
             View.GONE//FACE
         activity.mViewBinding.ivFace.setImageDrawable(
-            activity.getDrawable(com.calviria.magicpic.R.drawable.icon_tab_face)
+            activity.getDrawable(R.drawable.icon_tab_face)
         )
         activity.mViewBinding.layoutFace.background = null
         activity.mViewBinding.rbMine.setTextColor(
@@ -37,10 +37,10 @@ class MineTabClickListener(val activity: MainActivity) : View.OnClickListener {
         activity.mViewBinding.rbMine.visibility =
             View.VISIBLE//MINE
         activity.mViewBinding.ivMine.setImageDrawable(
-            activity.getDrawable(com.calviria.magicpic.R.drawable.icon_tab_mine)
+            activity.getDrawable(R.drawable.icon_tab_mine)
         )
         activity.mViewBinding.layoutMine.background = activity.getDrawable(
-            com.calviria.magicpic.R.drawable.tab_background
+            R.drawable.tab_background
         )
         activity.mViewBinding.vpHome.setCurrentItem(2, false)
     }

@@ -77,7 +77,7 @@ class CutoutImageFragment : MYBaseFragment<FragmentCutoutImageBinding, CutoutIma
          * failed parse in the first step reach onFailure.
          */
         private suspend fun CutoutImageFragment.requestSegmentation() {
-            val url = ServerConfig.aipUrl + "oauth/2.0/token"
+            val tokenUrl = ServerConfig.aipUrl + "oauth/2.0/token"
             val headers = mutableMapOf<String, String>()
             val params = mutableMapOf<String, String>(
                 "grant_type" to "client_credentials",
@@ -88,7 +88,7 @@ class CutoutImageFragment : MYBaseFragment<FragmentCutoutImageBinding, CutoutIma
             val moshi = KoinJavaComponent.inject<Moshi>(Moshi::class.java).value
             runCatching {
                 val api = KoinJavaComponent.inject<HttpService>(HttpService::class.java).value
-                val response = api.get(url, params.mapValues { it.value.toString() }, headers)
+                val response = api.get(tokenUrl, params, headers)
                 val code = response.code()
                 val message = response.message()
                 val json = response.body()?.string()

@@ -48,8 +48,7 @@ class PuzzleEditFragment : MYBaseFragment<FragmentEditPuzzleBinding, PuzzleEditV
         // Clearing first makes picking another thumb replace the current layout instead of
         // stacking a second one under it.
         mViewBinding.editPuzzleCont.removeAllViews()
-        val inflater = LayoutInflater.from(requireContext())
-        contentView = inflater.inflate(
+        contentView = LayoutInflater.from(requireContext()).inflate(
             viewModel.selectedThumb.value!!.layoutId!!,
             null
         )
@@ -87,14 +86,14 @@ class PuzzleEditFragment : MYBaseFragment<FragmentEditPuzzleBinding, PuzzleEditV
         // coordinates reach the PuzzleView, and nothing is applied when style or that pic list is
         // empty.
         if (viewModel.fileName.value != null) {
-            var `is`: InputStream? = null
+            var inputStream: InputStream? = null
             val am = this.requireContext().getAssets()
             try {
-                `is` = am.open(viewModel.fileName.value!!)
+                inputStream = am.open(viewModel.fileName.value!!)
             } catch (e: IOException) {
                 e.printStackTrace()
             }
-            val bis = BufferedInputStream(`is`)
+            val bis = BufferedInputStream(inputStream)
             val buf = ByteArray(1024)
             var str = ""
             var len = 0
@@ -115,9 +114,9 @@ class PuzzleEditFragment : MYBaseFragment<FragmentEditPuzzleBinding, PuzzleEditV
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
-                    if (`is` != null) {
+                    if (inputStream != null) {
                         try {
-                            `is`.close()
+                            inputStream.close()
                         } catch (e: IOException) {
                             e.printStackTrace()
                         }
@@ -144,10 +143,9 @@ class PuzzleEditFragment : MYBaseFragment<FragmentEditPuzzleBinding, PuzzleEditV
         // The blur is set up only for this one file name, over the fragment's root view.
         if (viewModel.fileName.value == "num_style_05") {
             if (contentView != null) {
-                val one = contentView!!.findViewById<eightbitlab.com.blurview.BlurView>(R.id.blur_view)
-                if (one != null) {
-                    val rootView = mViewBinding.root
-                    one.setupWith(rootView as android.view.ViewGroup, RenderScriptBlur(requireContext()))
+                val blurView = contentView!!.findViewById<eightbitlab.com.blurview.BlurView>(R.id.blur_view)
+                if (blurView != null) {
+                    blurView.setupWith(mViewBinding.root as android.view.ViewGroup, RenderScriptBlur(requireContext()))
                 }
             }
         }

@@ -1,6 +1,6 @@
 package com.calviria.magicpic.module.home.puzzle
 
-fun PuzzlePickerViewModel.PuzzleErrorLambda(e: Throwable) {
+fun PuzzlePickerViewModel.reportImageError(e: Throwable) {
     // A null message reaches the listener as the text "null".
     listener?.onImageError(e.message.toString())
 }

@@ -3,7 +3,6 @@ package com.calviria.magicpic.module.home.puzzle
 import android.database.Cursor
 import android.os.Bundle
 import android.provider.MediaStore
-import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -35,14 +34,13 @@ class PuzzlePickerFragment : MYBaseFragment<FragmentPuzzlePickerBinding, PuzzleP
         // The label starts at zero before the grid loads; onSelectionChanged rewrites it with the
         // current count.
         mViewBinding.picChooseTv.text = "已选择%d张照片(最多选择4张)".format(0)
-        mViewBinding.btnPuzzle.setOnClickListener(View.OnClickListener {
+        mViewBinding.btnPuzzle.setOnClickListener {
             // Only paths are passed on. If nothing was ever selected, the value is null and
             // PuzzleListBean receives null instead of an empty list.
             val itemList =
-                (viewModel.selectedList.value as java.util.ArrayList<ImageBean>?)?.map { it.path as String }
-            val itemListBean = PuzzleListBean(itemList)
-            PuzzleEditFragment.start(this, itemListBean)
-        })
+                viewModel.selectedList.value?.map { it.path as String }
+            PuzzleEditFragment.start(this, PuzzleListBean(itemList))
+        }
         // Four-column grid of device photos.
         mViewBinding.photoRecyclerView.layoutManager =
             GridLayoutManager(this.requireContext(), 4)

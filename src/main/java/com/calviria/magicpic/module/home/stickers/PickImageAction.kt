@@ -1,7 +1,6 @@
 package com.calviria.magicpic.module.home.stickers
 
 import android.content.Intent
-import androidx.fragment.app.Fragment
 import pickerfilter.PickerFilterConfig
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.R
@@ -43,7 +42,7 @@ class PickImageAction(private val fragment: StickersCenterFragment) : () -> Unit
         val activity = picker.getActivity()
         if (activity != null) {
             val intent = Intent(activity, MatisseActivity::class.java)
-            val hostFragment = picker.fragmentReference?.get() as Fragment?
+            val hostFragment = picker.fragmentReference?.get()
             if (hostFragment != null) {
                 hostFragment.startActivityForResult(intent, 1104)
             } else {

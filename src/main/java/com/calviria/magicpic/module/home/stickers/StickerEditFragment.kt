@@ -105,7 +105,7 @@ class StickerEditFragment : MYBaseFragment<FragmentStickerEditBinding, StickerEd
                         return try {
                             if (default != 999) {
                                 // A sticker entry with no id and no url gets type 1, which uses
-                                // item_s_sticker_3. Every other entry uses item_s_sticker_4.
+                                // item_sticker_add_photo. Every other entry uses item_sticker_slayout.
                                 if (stickerViewModel.stickersLiveData.value?.get(position)?.id != null) default
                                 else if (stickerViewModel.stickersLiveData.value?.get(position)?.url == null) 1
                                 else default
@@ -140,7 +140,7 @@ class StickerEditFragment : MYBaseFragment<FragmentStickerEditBinding, StickerEd
                 iconEvent = FlipHorizontallyEvent()
             }
 
-            val headerHandingIcon = BitmapStickerIcon(
+            val copyIcon = BitmapStickerIcon(
                 ContextCompat.getDrawable(
                     this,
                     R.drawable.ic_sticker_copy
@@ -149,7 +149,7 @@ class StickerEditFragment : MYBaseFragment<FragmentStickerEditBinding, StickerEd
             ).apply {
                 iconEvent = CopyIconEvent()
             }
-            val handlingIcon = BitmapStickerIcon(
+            val scaleIcon = BitmapStickerIcon(
                 ContextCompat.getDrawable(
                     this,
                     R.drawable.ic_sticker_scale
@@ -163,8 +163,8 @@ class StickerEditFragment : MYBaseFragment<FragmentStickerEditBinding, StickerEd
             mViewBinding.stickView.setIcons(
                 listOf<BitmapStickerIcon>(
                     deleteIcon,
-                    headerHandingIcon,
-                    handlingIcon,
+                    copyIcon,
+                    scaleIcon,
                     flipIcon
                 )
             )
@@ -175,7 +175,7 @@ class StickerEditFragment : MYBaseFragment<FragmentStickerEditBinding, StickerEd
                 StickerEditOperationListener(this@StickerEditFragment)
             )
             Logger.log("当前背景图路径：${stickerViewModel.photoPath}")
-            (stickerViewModel.templateLiveData.value?.template_stickers)?.forEach {
+            stickerViewModel.templateLiveData.value?.template_stickers?.forEach {
                 loadSticker(it)
             }
             stickerViewModel.loadStickerTypes()
@@ -193,9 +193,8 @@ class StickerEditFragment : MYBaseFragment<FragmentStickerEditBinding, StickerEd
                 .load(bpImageBean.photoPath)
                 .into(object : ImageTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap) {
-                        val bitmap = resource
                         Logger.log("===网络图片大小===")
-                        Logger.log("width:${bitmap.width};height:${bitmap.height}")
+                        Logger.log("width:${resource.width};height:${resource.height}")
                         val metrics = DisplayMetrics()
                         activity?.windowManager?.defaultDisplay?.getMetrics(metrics)
                         Logger.log("displayMetrics.density:${metrics.density}")
@@ -215,7 +214,7 @@ class StickerEditFragment : MYBaseFragment<FragmentStickerEditBinding, StickerEd
                             points!![2] = points!![2] / rate
                             points!![5] = points!![5] / rate
                         }
-                        val drawable = BitmapDrawable(bitmap)
+                        val drawable = BitmapDrawable(resource)
                         val sticker = DrawableSticker(drawable)
                         sticker.px = bpImageBean.px
                         sticker.py = bpImageBean.py
@@ -290,7 +289,7 @@ class StickerEditFragment : MYBaseFragment<FragmentStickerEditBinding, StickerEd
     override fun onStickerSelected(url: String) {
         val bpImg = BPStickerModel()
         bpImg.photoPath = url
-        bpImg.type = (1)
+        bpImg.type = 1
         loadSticker(bpImg)
 
     }
@@ -323,7 +322,7 @@ class StickerEditFragment : MYBaseFragment<FragmentStickerEditBinding, StickerEd
                         if (ValueChecker.isNotEmpty(resultStr)) {
                             val bpImg = BPStickerModel()
                             bpImg.photoPath = resultStr
-                            bpImg.type = (1)
+                            bpImg.type = 1
                             loadSticker(bpImg)
                         }
                     }

@@ -145,9 +145,9 @@ class StickerEditViewModel(app: Application, val mainApi: MainApi, bundle: Bundl
 
     // 在 ViewModel 中：接收分类切换事件
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun updateChangeIndexEvent(changeStickerResourceTypeIdEvent: StickerTypeSelectedEvent) {
+    fun updateChangeIndexEvent(event: StickerTypeSelectedEvent) {
         // EventBus delivers on the main thread. Events are dropped while listener is null.
-        listener?.onTypeIdChanged(changeStickerResourceTypeIdEvent.typeId)
+        listener?.onTypeIdChanged(event.typeId)
     }
 
 

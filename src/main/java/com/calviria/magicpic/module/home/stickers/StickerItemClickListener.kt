@@ -2,7 +2,6 @@ package com.calviria.magicpic.module.home.stickers
 
 import android.content.Intent
 import android.view.View
-import androidx.fragment.app.Fragment
 import com.welsalia.common.AccountHelper
 import com.welsalia.common.util.CommonUtil
 import com.welsalia.permission.PermissionHelper
@@ -58,7 +57,7 @@ class StickerItemClickListener(private val fragment: StickerEditFragment) : Item
             // granted. On denial a toast asks the user to enable them by hand.
             PermissionHelper.requestPermissions(fragment, StickerEditFragment.PERMISSIONS.toList(),
                 "选择手机相册照片，需要开启存储权限的读取，否则无法正常使用", {
-                    ToastUtils.show(fragment, "拒绝将无法正常使用该功能" + ",需要手动开启")
+                    ToastUtils.show(fragment, "拒绝将无法正常使用该功能,需要手动开启")
                 }) {
                 // 配置相册选择器并打开
                 val hostPicker = FragmentPickerHost(fragment)
@@ -86,7 +85,7 @@ class StickerItemClickListener(private val fragment: StickerEditFragment) : Item
                 val activity = hostPicker.activity
                 if (activity != null) {
                     val intent = Intent(activity, MatisseActivity::class.java)
-                    val hostFragment = hostPicker.fragmentReference?.get() as Fragment?
+                    val hostFragment = hostPicker.fragmentReference?.get()
                     if (hostFragment != null) {
                         // Request code 1101 is used here, so the result handler that receives it
                         // must match 1101, not 1104.

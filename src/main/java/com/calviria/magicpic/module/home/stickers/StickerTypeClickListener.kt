@@ -14,8 +14,8 @@ class StickerTypeClickListener(private val fragment: StickerEditFragment) : Item
             return
         }
         // Only the tapped position keeps its selected mark.
-        fragment.viewModel.stickerTypesLiveData.value?.onEachIndexed { index, simpleItemBean ->
-            simpleItemBean.selected.set(position == index)
+        fragment.viewModel.stickerTypesLiveData.value?.onEachIndexed { index, typeBean ->
+            typeBean.selected.set(position == index)
         }
         fragment.viewModel.selectedStickerType.value = type
 

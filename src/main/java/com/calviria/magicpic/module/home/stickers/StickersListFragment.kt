@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -180,7 +179,7 @@ class StickersListFragment : MYBaseListFragment<FragmentStickersListviewBinding,
             // Without a host activity the picker is not opened.
             val activity = hostPicker.activity ?: return
             val intent = Intent(activity, MatisseActivity::class.java)
-            val hostFragment = hostPicker.fragmentReference?.get() as Fragment?
+            val hostFragment = hostPicker.fragmentReference?.get()
             if (hostFragment != null) {
                 // Started from the fragment when one is held, so this fragment's onActivityResult
                 // receives request code 1104.
@@ -196,14 +195,11 @@ class StickersListFragment : MYBaseListFragment<FragmentStickersListviewBinding,
         // Only a successful result for request 1104 is handled, and only the first selected item
         // is used.
         if (resultCode == Activity.RESULT_OK && requestCode == 1104) {
-            val uri = data!!.getParcelableArrayListExtra<Uri>(
-                "extra_result_selection"
-            )
-            val uriStr = uri!![0].toString()
+            val selectedUri = data!!.getParcelableArrayListExtra<Uri>("extra_result_selection")!![0].toString()
             var path =
                 data.getStringArrayListExtra("extra_result_selection_path")!![0]
             if (ValueChecker.isValid(path)) {
-                val bundle2 = Bundle()
+                val extras = Bundle()
                 if (File(path).exists() || path.endsWith(".jpg") || path.endsWith(".png") || path.endsWith(".jpeg")) {
                     // 可用
                 } else {
@@ -212,9 +208,9 @@ class StickersListFragment : MYBaseListFragment<FragmentStickersListviewBinding,
                         Uri.parse("content://media$path")
                     )
                 }
-                bundle2.putString("intent_photo_path", path)
+                extras.putString("intent_photo_path", path)
                 IntentBuilder(this).apply {
-                    bundle = bundle2
+                    bundle = extras
                     startFragment(StickerEditFragment::class.java)
                 }
 

@@ -20,10 +20,8 @@ class StickersListViewModel(
     val fromEdit: Boolean
 
     init {
-        bundle.let {
-            collectionTypeId = it.getLong("intent_collection_type_id", 0L)
-            fromEdit = it.getBoolean("intent_from_edit", false)
-        }
+        collectionTypeId = bundle.getLong("intent_collection_type_id", 0L)
+        fromEdit = bundle.getBoolean("intent_from_edit", false)
     }
 
     override suspend fun fetchList() = mainApi.getStickerList(collectionTypeId)

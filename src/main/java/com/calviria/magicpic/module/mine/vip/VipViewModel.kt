@@ -90,8 +90,7 @@ class VipViewModel(
         val old = selectedGoodInfoWrap.value
         old?.select?.set(false)
         // An index outside the list throws, and when the list is null the selection is cleared.
-        val newGoodInfo = goodInfoList.value?.get(index)
-        selectedGoodInfoWrap.value = newGoodInfo
+        selectedGoodInfoWrap.value = goodInfoList.value?.get(index)
         selectedGoodInfoWrap.value?.select?.set(true)
     }
 }
