@@ -25,20 +25,20 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         // Maps each view id in the layout to its slot in the bindings array. Slot 0 is the root,
         // so these fill slots 1 to 14.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297721, 1);
-        sViewsWithIds.put(2131296713, 2);
-        sViewsWithIds.put(2131297530, 3);
-        sViewsWithIds.put(2131296926, 4);
-        sViewsWithIds.put(2131297711, 5);
-        sViewsWithIds.put(2131296710, 6);
-        sViewsWithIds.put(2131297529, 7);
-        sViewsWithIds.put(2131296925, 8);
-        sViewsWithIds.put(2131297710, 9);
-        sViewsWithIds.put(2131296714, 10);
-        sViewsWithIds.put(2131297532, 11);
-        sViewsWithIds.put(2131296929, 12);
-        sViewsWithIds.put(2131297712, 13);
-        sViewsWithIds.put(2131297947, 14);
+        sViewsWithIds.put(com.calviria.magicpic.R.id.rl_tab, 1);
+        sViewsWithIds.put(com.calviria.magicpic.R.id.btn_home, 2);
+        sViewsWithIds.put(com.calviria.magicpic.R.id.layout_home, 3);
+        sViewsWithIds.put(com.calviria.magicpic.R.id.iv_home, 4);
+        sViewsWithIds.put(com.calviria.magicpic.R.id.rb_home, 5);
+        sViewsWithIds.put(com.calviria.magicpic.R.id.btn_face, 6);
+        sViewsWithIds.put(com.calviria.magicpic.R.id.layout_face, 7);
+        sViewsWithIds.put(com.calviria.magicpic.R.id.iv_face, 8);
+        sViewsWithIds.put(com.calviria.magicpic.R.id.rb_face, 9);
+        sViewsWithIds.put(com.calviria.magicpic.R.id.btn_mine, 10);
+        sViewsWithIds.put(com.calviria.magicpic.R.id.layout_mine, 11);
+        sViewsWithIds.put(com.calviria.magicpic.R.id.iv_mine, 12);
+        sViewsWithIds.put(com.calviria.magicpic.R.id.rb_mine, 13);
+        sViewsWithIds.put(com.calviria.magicpic.R.id.vp_home, 14);
     }
     // views
     @NonNull

@@ -121,7 +121,7 @@ public abstract class DialogMemberBackBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path here must pass the same layout id, or the lookup yields a
     // binding for another layout.
-    return ViewDataBinding.<DialogMemberBackBinding>inflateInternal(inflater, 2131493053, root, attachToRoot, component);
+    return ViewDataBinding.<DialogMemberBackBinding>inflateInternal(inflater, com.calviria.magicpic.R.layout.dialog_member_back, root, attachToRoot, component);
   }
 
   @NonNull
@@ -130,7 +130,7 @@ public abstract class DialogMemberBackBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent and attachToRoot false, the inflated view is not attached and gets no layout
     // params from a parent.
-    return ViewDataBinding.<DialogMemberBackBinding>inflateInternal(inflater, 2131493053, null, false, component);
+    return ViewDataBinding.<DialogMemberBackBinding>inflateInternal(inflater, com.calviria.magicpic.R.layout.dialog_member_back, null, false, component);
   }
 
   public static DialogMemberBackBinding bind(@NonNull View view) {
@@ -140,6 +140,6 @@ public abstract class DialogMemberBackBinding extends ViewDataBinding {
   @Deprecated
   public static DialogMemberBackBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this same layout for the cast to hold.
-    return (DialogMemberBackBinding)bind(component, view, 2131493053);
+    return (DialogMemberBackBinding)bind(component, view, com.calviria.magicpic.R.layout.dialog_member_back);
   }
 }

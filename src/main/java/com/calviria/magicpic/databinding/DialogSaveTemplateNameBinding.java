@@ -82,7 +82,7 @@ public abstract class DialogSaveTemplateNameBinding extends ViewDataBinding {
   public static DialogSaveTemplateNameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind paths must use the same layout id as bind below.
-    return ViewDataBinding.<DialogSaveTemplateNameBinding>inflateInternal(inflater, 2131493055, root, attachToRoot, component);
+    return ViewDataBinding.<DialogSaveTemplateNameBinding>inflateInternal(inflater, com.calviria.magicpic.R.layout.dialog_save_template_name, root, attachToRoot, component);
   }
 
   @NonNull
@@ -90,7 +90,7 @@ public abstract class DialogSaveTemplateNameBinding extends ViewDataBinding {
   public static DialogSaveTemplateNameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the view stays detached and receives no parent layout params.
-    return ViewDataBinding.<DialogSaveTemplateNameBinding>inflateInternal(inflater, 2131493055, null, false, component);
+    return ViewDataBinding.<DialogSaveTemplateNameBinding>inflateInternal(inflater, com.calviria.magicpic.R.layout.dialog_save_template_name, null, false, component);
   }
 
   public static DialogSaveTemplateNameBinding bind(@NonNull View view) {
@@ -100,6 +100,6 @@ public abstract class DialogSaveTemplateNameBinding extends ViewDataBinding {
   @Deprecated
   public static DialogSaveTemplateNameBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this layout, or the cast fails.
-    return (DialogSaveTemplateNameBinding)bind(component, view, 2131493055);
+    return (DialogSaveTemplateNameBinding)bind(component, view, com.calviria.magicpic.R.layout.dialog_save_template_name);
   }
 }

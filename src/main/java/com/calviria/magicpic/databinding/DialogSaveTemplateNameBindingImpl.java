@@ -23,8 +23,8 @@ public class DialogSaveTemplateNameBindingImpl extends DialogSaveTemplateNameBin
         // Only the title and the edit text are found by id, at slots 3 and 4. The two buttons at
         // slots 1 and 2 are found through their binding tags, which the constructor then clears.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297897, 3);
-        sViewsWithIds.put(2131296825, 4);
+        sViewsWithIds.put(com.calviria.magicpic.R.id.tv_dialog_title, 3);
+        sViewsWithIds.put(com.calviria.magicpic.R.id.edit_book_desc_name, 4);
     }
     // views
     @NonNull
@@ -75,10 +75,10 @@ public class DialogSaveTemplateNameBindingImpl extends DialogSaveTemplateNameBin
         boolean variableSet = true;
         // Each id is the same one the matching setter passes to notifyPropertyChanged. Any other
         // id returns false so the caller knows it was not taken.
-        if (20 == variableId) {
+        if (com.calviria.magicpic.BR.onClickSureListener == variableId) {
             setOnClickSureListener((View.OnClickListener) variable);
         }
-        else if (16 == variableId) {
+        else if (com.calviria.magicpic.BR.onClickCancelListener == variableId) {
             setOnClickCancelListener((View.OnClickListener) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class DialogSaveTemplateNameBindingImpl extends DialogSaveTemplateNameBin
             // Only the sure button is rebound: 0x1 & 0x5 is nonzero, but 0x1 & 0x6 is zero.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.calviria.magicpic.BR.onClickSureListener);
         super.requestRebind();
     }
     @Override
@@ -103,7 +103,7 @@ public class DialogSaveTemplateNameBindingImpl extends DialogSaveTemplateNameBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.calviria.magicpic.BR.onClickCancelListener);
         super.requestRebind();
     }
 

@@ -60,7 +60,7 @@ public abstract class DialogShareLayoutBinding extends ViewDataBinding {
   public static DialogShareLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id must match the one used in bind below.
-    return ViewDataBinding.<DialogShareLayoutBinding>inflateInternal(inflater, 2131493056, root, attachToRoot, component);
+    return ViewDataBinding.<DialogShareLayoutBinding>inflateInternal(inflater, com.calviria.magicpic.R.layout.dialog_share_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class DialogShareLayoutBinding extends ViewDataBinding {
   public static DialogShareLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root gets no parent layout params and stays detached.
-    return ViewDataBinding.<DialogShareLayoutBinding>inflateInternal(inflater, 2131493056, null, false, component);
+    return ViewDataBinding.<DialogShareLayoutBinding>inflateInternal(inflater, com.calviria.magicpic.R.layout.dialog_share_layout, null, false, component);
   }
 
   public static DialogShareLayoutBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class DialogShareLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static DialogShareLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this layout for the cast to hold.
-    return (DialogShareLayoutBinding)bind(component, view, 2131493056);
+    return (DialogShareLayoutBinding)bind(component, view, com.calviria.magicpic.R.layout.dialog_share_layout);
   }
 }

@@ -22,7 +22,7 @@ public class DialogShareLayoutBindingImpl extends DialogShareLayoutBinding {
         // Only the list is found by id, at slot 2. The cancel text at slot 1 is found through its
         // binding tag, which the constructor clears.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297760, 2);
+        sViewsWithIds.put(com.calviria.magicpic.R.id.share_recycler, 2);
     }
     // views
     @NonNull
@@ -70,7 +70,7 @@ public class DialogShareLayoutBindingImpl extends DialogShareLayoutBinding {
         boolean variableSet = true;
         // 16 is the id this class's setter passes to notifyPropertyChanged. Any other id returns
         // false.
-        if (16 == variableId) {
+        if (com.calviria.magicpic.BR.onClickCancelListener == variableId) {
             setOnClickCancelListener((View.OnClickListener) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class DialogShareLayoutBindingImpl extends DialogShareLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.calviria.magicpic.BR.onClickCancelListener);
         super.requestRebind();
     }
 

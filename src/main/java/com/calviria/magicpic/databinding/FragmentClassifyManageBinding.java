@@ -89,7 +89,7 @@ public abstract class FragmentClassifyManageBinding extends ViewDataBinding {
   public static FragmentClassifyManageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id must be used by every inflate and bind path in this class.
-    return ViewDataBinding.<FragmentClassifyManageBinding>inflateInternal(inflater, 2131493060, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentClassifyManageBinding>inflateInternal(inflater, com.calviria.magicpic.R.layout.fragment_classify_manage, root, attachToRoot, component);
   }
 
   @NonNull
@@ -97,7 +97,7 @@ public abstract class FragmentClassifyManageBinding extends ViewDataBinding {
   public static FragmentClassifyManageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the root is not attached and gets no parent layout params.
-    return ViewDataBinding.<FragmentClassifyManageBinding>inflateInternal(inflater, 2131493060, null, false, component);
+    return ViewDataBinding.<FragmentClassifyManageBinding>inflateInternal(inflater, com.calviria.magicpic.R.layout.fragment_classify_manage, null, false, component);
   }
 
   public static FragmentClassifyManageBinding bind(@NonNull View view) {
@@ -107,6 +107,6 @@ public abstract class FragmentClassifyManageBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentClassifyManageBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this layout, or the cast fails.
-    return (FragmentClassifyManageBinding)bind(component, view, 2131493060);
+    return (FragmentClassifyManageBinding)bind(component, view, com.calviria.magicpic.R.layout.fragment_classify_manage);
   }
 }

@@ -24,9 +24,9 @@ public class FragmentClassifyManageBindingImpl extends FragmentClassifyManageBin
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.calviria.magicpic.R.id.headerLayout, 1);
         sViewsWithIds.put(com.calviria.magicpic.R.id.classifyRecyclerView, 2);
-        sViewsWithIds.put(2131296682, 3);
-        sViewsWithIds.put(2131297718, 4);
-        sViewsWithIds.put(2131297716, 5);
+        sViewsWithIds.put(com.calviria.magicpic.R.id.app_page_state_container, 3);
+        sViewsWithIds.put(com.calviria.magicpic.R.id.refresh_layout_view, 4);
+        sViewsWithIds.put(com.calviria.magicpic.R.id.recycler_view, 5);
     }
 
     @NonNull

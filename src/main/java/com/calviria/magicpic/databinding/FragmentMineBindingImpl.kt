@@ -3,6 +3,7 @@ package com.calviria.magicpic.databinding
 import agreement.AgreementLinks
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
@@ -31,6 +32,8 @@ import com.welsalia.common.module.web.WebPageFragment
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.welsalia.common.util.CommonUtil
 import com.anythink.nativead.api.ATNativeAdView
+import com.calviria.magicpic.BR
+import com.calviria.magicpic.R
 import com.calviria.magicpic.module.login.LoginActivity
 import com.calviria.magicpic.module.mine.MineFragment
 import com.calviria.magicpic.module.mine.MineViewModel
@@ -183,7 +186,7 @@ class FragmentMineBindingImpl private constructor(
      * A field id other than 0 is ignored and does not schedule a rebind.
      */
     private fun onChangeViewModelOUser(VMOUser: MutableLiveData<User?>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 1L
                 return true
@@ -203,20 +206,19 @@ class FragmentMineBindingImpl private constructor(
             this.mDirtyFlags = this.mDirtyFlags or 2L
         }
 
-        // 25 is the same id that setVariable routes to setPage.
-        this.notifyPropertyChanged(25)
+        this.notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
     /**
-     * Ids other than 25 (page) and 31 (view model) return false, meaning this layout has no such
+     * Ids other than BR.page and BR.viewModel return false, meaning this layout has no such
      * variable.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (25 == variableId) {
+        if (BR.page == variableId) {
             this.setPage(variable as MineFragment?)
         } else {
-            if (31 != variableId) {
+            if (BR.viewModel != variableId) {
                 return false
             }
             this.setViewModel(variable as MineViewModel?)
@@ -234,7 +236,7 @@ class FragmentMineBindingImpl private constructor(
             this.mDirtyFlags = this.mDirtyFlags or 4L
         }
 
-        this.notifyPropertyChanged(31)
+        this.notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -327,8 +329,8 @@ class FragmentMineBindingImpl private constructor(
         // The code below sets extra bits in the local copy only. These record branches the user
         // data takes, and later sections test them.
         var VMOUserGetValueUserBoolean = false
-        val ViewVipContextDrawableIvVipIvBgId1: Drawable?
-        val ViewVipBackgroundDrawable: Boolean
+        val VipBackground: Drawable?
+        val VipPromptVisible: Boolean
         val VMOUserGetValueUserNeedLogin: Boolean
         val VMOUserGetValueUserAvatarUrl: String?
         var VMOUserObject: LiveData<*>?
@@ -369,23 +371,23 @@ class FragmentMineBindingImpl private constructor(
             }
 
             // The VIP row background switches between two drawables depending on mStatus.
-            val ViewVipContextDrawableIvVipIvBgId =
+            val VipBackgroundId =
                 if (VMOUserGetValueUserBoolean)
-                    2131231156
+                    R.drawable.bg_mine_vip_active
                 else
-                    2131231155
-            ViewVipContextDrawableIvVipIvBgId1 = AppCompatResources.getDrawable(
+                    R.drawable.bg_mine_vip_normal
+            VipBackground = AppCompatResources.getDrawable(
                 this.layoutVip.context,
-                ViewVipContextDrawableIvVipIvBgId
+                VipBackgroundId
             )
             // The element bound to mboundView6 is shown only while mStatus is false. It also takes
             // the VIP click handler.
-            ViewVipBackgroundDrawable = !VMOUserGetValueUserBoolean
+            VipPromptVisible = !VMOUserGetValueUserBoolean
         } else {
             // These defaults are used only when no section masked with 13 runs. The views that
             // read them are then left untouched.
-            ViewVipContextDrawableIvVipIvBgId1 = null
-            ViewVipBackgroundDrawable = false
+            VipBackground = null
+            VipPromptVisible = false
             VMOUserGetValueUserAvatarUrl = null
             VMOUserGetValueUser = null
             VMOUserGetValueUserBoolean = false
@@ -477,16 +479,16 @@ class FragmentMineBindingImpl private constructor(
         // Text, avatar, background and the VIP element update only when the user data, the view
         // model or a full rebind is dirty.
         if ((dirtyFlags and 13L) != 0L) {
-            ViewBindingAdapter.setBackground(this.layoutVip, ViewVipContextDrawableIvVipIvBgId1)
+            ViewBindingAdapter.setBackground(this.layoutVip, VipBackground)
             ViewBindingAdapter2.loadImage(
                 this.mboundView2,
                 VMOUserGetValueUserAvatarUrl,
-                AppCompatResources.getDrawable(this.mboundView2.context, 2131230995),
+                AppCompatResources.getDrawable(this.mboundView2.context, R.drawable.default_avatar),
                 null
             )
             TextViewBindingAdapter.setText(this.mboundView3, AhzyLoginNickname)
             TextViewBindingAdapter.setText(this.mboundView5, AhzyVipTvDescribe)
-            ViewBindingAdapter2.setVisible(this.mboundView6, ViewVipBackgroundDrawable)
+            ViewBindingAdapter2.setVisible(this.mboundView6, VipPromptVisible)
         }
 
         // These rows hold constants, so they are set only on a full rebind (bit 8). Bits 1, 2 and
@@ -498,7 +500,7 @@ class FragmentMineBindingImpl private constructor(
             SettingItemBinder.applyDefaultStyle(this.mboundView10)
             SettingItemBinder.setDividerVisible(this.mboundView10, true)
             SettingItemBinder.applyDefaultLayout(this.mboundView10)
-            SettingItemBinder.setIcon(this.mboundView10, 2131231125)
+            SettingItemBinder.setIcon(this.mboundView10, R.drawable.icon_mine_agreement)
             // The alpha is 0x17 = 23/255, so the divider is about 9% opaque.
             SettingItemBinder.setDividerColor(this.mboundView10, Color.parseColor("#17979797"))
             SettingItemBinder.setTitle(this.mboundView10, "用户协议")
@@ -507,7 +509,7 @@ class FragmentMineBindingImpl private constructor(
             SettingItemBinder.applyDefaultStyle(this.mboundView11)
             SettingItemBinder.setDividerVisible(this.mboundView11, true)
             SettingItemBinder.applyDefaultLayout(this.mboundView11)
-            SettingItemBinder.setIcon(this.mboundView11, 2131231126)
+            SettingItemBinder.setIcon(this.mboundView11, R.drawable.icon_mine_privacy)
             SettingItemBinder.setDividerColor(this.mboundView11, Color.parseColor("#17979797"))
             SettingItemBinder.setTitle(this.mboundView11, "隐私政策")
             SettingItemBinder.setTitleColor(this.mboundView11, Color.parseColor("#FF333333"))
@@ -515,7 +517,7 @@ class FragmentMineBindingImpl private constructor(
             SettingItemBinder.applyDefaultStyle(this.mboundView12)
             SettingItemBinder.setDividerVisible(this.mboundView12, true)
             SettingItemBinder.applyDefaultLayout(this.mboundView12)
-            SettingItemBinder.setIcon(this.mboundView12, 2131231127)
+            SettingItemBinder.setIcon(this.mboundView12, R.drawable.icon_mine_update)
             SettingItemBinder.setDividerColor(this.mboundView12, Color.parseColor("#17979797"))
             SettingItemBinder.setTitle(this.mboundView12, "版本更新")
             SettingItemBinder.setTitleColor(this.mboundView12, Color.parseColor("#FF333333"))
@@ -524,7 +526,7 @@ class FragmentMineBindingImpl private constructor(
             // The divider is turned off here, unlike on the other rows.
             SettingItemBinder.setDividerVisible(this.mboundView13, false)
             SettingItemBinder.applyDefaultLayout(this.mboundView13)
-            SettingItemBinder.setIcon(this.mboundView13, 2131231128)
+            SettingItemBinder.setIcon(this.mboundView13, R.drawable.icon_mine_account)
             SettingItemBinder.setDividerColor(this.mboundView13, Color.parseColor("#17979797"))
             SettingItemBinder.setTitle(this.mboundView13, "账号设置")
             SettingItemBinder.setTitleColor(this.mboundView13, Color.parseColor("#FF333333"))
@@ -533,7 +535,7 @@ class FragmentMineBindingImpl private constructor(
             SettingItemBinder.applyDefaultStyle(this.mboundView8)
             SettingItemBinder.setDividerVisible(this.mboundView8, true)
             SettingItemBinder.applyDefaultLayout(this.mboundView8)
-            SettingItemBinder.setIcon(this.mboundView8, 2131231123)
+            SettingItemBinder.setIcon(this.mboundView8, R.drawable.icon_mine_feedback)
             SettingItemBinder.setDividerColor(this.mboundView8, Color.parseColor("#17979797"))
             SettingItemBinder.setTitle(this.mboundView8, "意见反馈")
             SettingItemBinder.setTitleColor(this.mboundView8, Color.parseColor("#FF333333"))
@@ -541,7 +543,7 @@ class FragmentMineBindingImpl private constructor(
             SettingItemBinder.applyDefaultStyle(this.mboundView9)
             SettingItemBinder.setDividerVisible(this.mboundView9, true)
             SettingItemBinder.applyDefaultLayout(this.mboundView9)
-            SettingItemBinder.setIcon(this.mboundView9, 2131231124)
+            SettingItemBinder.setIcon(this.mboundView9, R.drawable.icon_mine_contact)
             SettingItemBinder.setDividerColor(this.mboundView9, Color.parseColor("#17979797"))
             SettingItemBinder.setTitle(this.mboundView9, "联系我们")
             SettingItemBinder.setTitleColor(this.mboundView9, Color.parseColor("#FF333333"))
@@ -572,18 +574,10 @@ class FragmentMineBindingImpl private constructor(
             // The page is non-null whenever this listener is attached, because setValue(null)
             // returns null and no handler is set.
             val Page = this.Page!!
-            val AhzyLoginActivityLoginResultLauncherLifecycleObserverObject =
-                Page.loginResultLauncher.value as AhzyLoginActivity.LoginResultLauncherLifecycleObserver
-            val Page1 = Page
-            val AhzyLoginActivityLoginResultLauncherLifecycleObserverObject1 = AhzyLoginActivityLoginResultLauncherLifecycleObserverObject
-
-            val AhzyLoginActivityLoginResultLauncherLifecycleObserverGetContext = Page.requireContext()
-            // The value of page.loginResultLauncher must be a
-            // LoginResultLauncherLifecycleObserver, or the cast above throws.
             AhzyLoginActivity.Launcher.start(
-                AhzyLoginActivityLoginResultLauncherLifecycleObserverObject1,
-                AhzyLoginActivityLoginResultLauncherLifecycleObserverGetContext,
-                VipRedirectAction(Page1)
+                Page.loginResultLauncher.value,
+                Page.requireContext(),
+                VipRedirectAction(Page)
             )
         }
 
@@ -627,15 +621,13 @@ class FragmentMineBindingImpl private constructor(
 
         override fun onClick(v: View?) {
             val Page = this.Page!!
-            val Page1 = Page
 
-            val PageRequireContextString = Page.requireContext()
-            val PageRequireContextIsLoginBoolean = UserManager.isLogin(PageRequireContextString)
+            val PageRequireContextIsLoginBoolean = UserManager.isLogin(Page.requireContext())
 
             // A logged-in user's tap does nothing. Only a logged-out user is sent to
             // LoginActivity.
             if (!PageRequireContextIsLoginBoolean) {
-                LoginActivity.LoginLauncher.launch(Page1)
+                LoginActivity.LoginLauncher.launch(Page)
             }
         }
 
@@ -653,17 +645,11 @@ class FragmentMineBindingImpl private constructor(
 
         override fun onClick(v: View?) {
             val Page = this.Page!!
-            val Page1 = Page
-            val vVMStoreTypeGetValueStoreType = Page1.viewModel
-
-            val VMStoreTypeGetValueStoreTypeNegative = (vVMStoreTypeGetValueStoreType as AhzyMineViewModel).app
-            val VMStoreTypeGetValueStoreTypeAhzyApplicationObject =
-                VMStoreTypeGetValueStoreTypeNegative as AhzyApplication
-            val storeType = VMStoreTypeGetValueStoreTypeAhzyApplicationObject.storeType()
+            val storeType = (Page.viewModel.app as AhzyApplication).storeType()
 
             // The contact address depends on the store channel the app was published to. A null
             // store type shares the address of the first four stores.
-            val TmpString = when (storeType) {
+            val contactEmail = when (storeType) {
                 null, StoreType.HUAWEI, StoreType.XIAOMI, StoreType.VIVO, StoreType.OPPO -> "service01@mail.example"
                 StoreType.QQ -> "service02@mail.example"
                 StoreType.BAIDU -> "service03@mail.example"
@@ -677,11 +663,10 @@ class FragmentMineBindingImpl private constructor(
                 StoreType.TEST -> "service11@mail.example"
             }
 
-            val PageRequireContextString = Page.requireContext()
             // The clip is plain text labelled "code". Without a clipboard service, the cast throws
             // before the toast appears.
-            val clipboardService = PageRequireContextString.getSystemService("clipboard")
-            (clipboardService as ClipboardManager).setPrimaryClip(ClipData.newPlainText("code", TmpString))
+            val clipboardService = Page.requireContext().getSystemService(Context.CLIPBOARD_SERVICE)
+            (clipboardService as ClipboardManager).setPrimaryClip(ClipData.newPlainText("code", contactEmail))
 
             ToastUtils.showInfo(Page, "已复制邮箱地址")
         }
@@ -701,16 +686,14 @@ class FragmentMineBindingImpl private constructor(
 
         override fun onClick(v: View?) {
             val Page = this.Page!!
-            val Page1 = Page
 
-            val PageRequireContextString = Page.requireContext()
-            val PageRequireContextGetLoginInfoUser = UserManager.getLoginUser(PageRequireContextString)
+            val PageRequireContextGetLoginInfoUser = UserManager.getLoginUser(Page.requireContext())
 
             // Without a stored login user, only a warning toast is shown.
             if (PageRequireContextGetLoginInfoUser == null) {
-                ToastUtils.showWarning(Page1, "未登录")
+                ToastUtils.showWarning(Page, "未登录")
             } else {
-                IntentBuilder(Page1).startFragment(AccountSettingFragment::class.java)
+                IntentBuilder(Page).startFragment(AccountSettingFragment::class.java)
             }
         }
 
@@ -728,9 +711,8 @@ class FragmentMineBindingImpl private constructor(
 
         override fun onClick(v: View?) {
             val Page = this.Page!!
-            val Page1 = Page
 
-            IntentBuilder(Page1).startFragment(FeedbackFragment::class.java)
+            IntentBuilder(Page).startFragment(FeedbackFragment::class.java)
         }
 
         fun setValue(Page: MineFragment?): OnClickListenerImpl5? {
@@ -766,14 +748,12 @@ class FragmentMineBindingImpl private constructor(
 
         override fun onClick(v: View?) {
             val Page = this.Page!!
-            val Page1 = Page
             // A null hasNewVersion counts as false, which leads to the up-to-date toast.
-            val vVMForceUpdateGetValueBoolean =
-                (Page.viewModel as AhzyMineViewModel).hasNewVersion.value == true
+            val hasNewVersion = Page.viewModel.hasNewVersion.value == true
 
-            if (vVMForceUpdateGetValueBoolean) {
+            if (hasNewVersion) {
                 // AhzyVipRedirectAction runs as the coroutine block launched on the page.
-                Page1.launch(block = AhzyVipRedirectAction(Page1, null))
+                Page.launch(block = AhzyVipRedirectAction(Page, null))
             } else {
                 ToastUtils.showInfo(Page, "当前已是最新版本")
             }
@@ -798,12 +778,12 @@ class FragmentMineBindingImpl private constructor(
         private val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131296934, 14)
-            sViewsWithIds.put(2131296927, 15)
-            sViewsWithIds.put(2131297531, 16)
-            sViewsWithIds.put(2131297887, 17)
-            sViewsWithIds.put(2131297524, 18)
-            sViewsWithIds.put(2131297620, 19)
+            sViewsWithIds.put(R.id.iv_more, 14)
+            sViewsWithIds.put(R.id.iv_icon, 15)
+            sViewsWithIds.put(R.id.layout_list, 16)
+            sViewsWithIds.put(R.id.tv_app_version, 17)
+            sViewsWithIds.put(R.id.layout_ad, 18)
+            sViewsWithIds.put(R.id.native_ad_view, 19)
         }
     }
 }

@@ -90,14 +90,14 @@ public abstract class FragmentStickersCenterBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentStickersCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentStickersCenterBinding>inflateInternal(inflater, 2131493074, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentStickersCenterBinding>inflateInternal(inflater, com.calviria.magicpic.R.layout.fragment_stickers_center, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentStickersCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentStickersCenterBinding>inflateInternal(inflater, 2131493074, null, false, component);
+    return ViewDataBinding.<FragmentStickersCenterBinding>inflateInternal(inflater, com.calviria.magicpic.R.layout.fragment_stickers_center, null, false, component);
   }
 
   /**
@@ -109,6 +109,6 @@ public abstract class FragmentStickersCenterBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentStickersCenterBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentStickersCenterBinding)bind(component, view, 2131493074);
+    return (FragmentStickersCenterBinding)bind(component, view, com.calviria.magicpic.R.layout.fragment_stickers_center);
   }
 }

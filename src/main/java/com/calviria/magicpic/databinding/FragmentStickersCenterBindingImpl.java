@@ -75,10 +75,10 @@ public class FragmentStickersCenterBindingImpl extends FragmentStickersCenterBin
         boolean variableSet = true;
         // Variable ids must match the ones other bindings use for the same names. Unknown ids
         // return false so the caller can tell nothing was set.
-        if (25 == variableId) {
+        if (com.calviria.magicpic.BR.page == variableId) {
             setPage((com.calviria.magicpic.module.home.stickers.StickersCenterFragment) variable);
         }
-        else if (31 == variableId) {
+        else if (com.calviria.magicpic.BR.viewModel == variableId) {
             setViewModel((com.calviria.magicpic.module.home.stickers.StickersCenterViewModel) variable);
         }
         else {

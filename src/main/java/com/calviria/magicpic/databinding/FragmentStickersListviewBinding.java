@@ -91,14 +91,14 @@ public abstract class FragmentStickersListviewBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentStickersListviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentStickersListviewBinding>inflateInternal(inflater, 2131493075, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentStickersListviewBinding>inflateInternal(inflater, com.calviria.magicpic.R.layout.fragment_stickers_listview, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentStickersListviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentStickersListviewBinding>inflateInternal(inflater, 2131493075, null, false, component);
+    return ViewDataBinding.<FragmentStickersListviewBinding>inflateInternal(inflater, com.calviria.magicpic.R.layout.fragment_stickers_listview, null, false, component);
   }
 
   /**
@@ -110,6 +110,6 @@ public abstract class FragmentStickersListviewBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentStickersListviewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentStickersListviewBinding)bind(component, view, 2131493075);
+    return (FragmentStickersListviewBinding)bind(component, view, com.calviria.magicpic.R.layout.fragment_stickers_listview);
   }
 }

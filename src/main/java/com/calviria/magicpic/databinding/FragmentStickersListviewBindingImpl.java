@@ -77,10 +77,10 @@ public class FragmentStickersListviewBindingImpl extends FragmentStickersListvie
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell the variable does not belong to this
         // layout.
-        if (25 == variableId) {
+        if (com.calviria.magicpic.BR.page == variableId) {
             setPage((com.calviria.magicpic.module.home.stickers.StickersListFragment) variable);
         }
-        else if (31 == variableId) {
+        else if (com.calviria.magicpic.BR.viewModel == variableId) {
             setViewModel((com.calviria.magicpic.module.home.stickers.StickersListViewModel) variable);
         }
         else {

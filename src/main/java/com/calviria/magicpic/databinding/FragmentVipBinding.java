@@ -78,14 +78,14 @@ public abstract class FragmentVipBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentVipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentVipBinding>inflateInternal(inflater, 2131493076, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentVipBinding>inflateInternal(inflater, com.calviria.magicpic.R.layout.fragment_vip, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentVipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentVipBinding>inflateInternal(inflater, 2131493076, null, false, component);
+    return ViewDataBinding.<FragmentVipBinding>inflateInternal(inflater, com.calviria.magicpic.R.layout.fragment_vip, null, false, component);
   }
 
   /**
@@ -97,6 +97,6 @@ public abstract class FragmentVipBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentVipBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentVipBinding)bind(component, view, 2131493076);
+    return (FragmentVipBinding)bind(component, view, com.calviria.magicpic.R.layout.fragment_vip);
   }
 }

@@ -21,6 +21,7 @@ import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
+import com.calviria.magicpic.BR
 import com.calviria.magicpic.R
 import com.calviria.magicpic.module.mine.vip.VipFragment
 import com.calviria.magicpic.module.mine.vip.VipViewModel
@@ -208,9 +209,9 @@ class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.ClickHandler  {
     }
     private fun onChangeViewModelOSelectGood(ViewModelOSelectGood: MutableLiveData<GoodInfoWrap>?, fieldId: Int): Boolean {
         when (fieldId) {
-            // Field id 0 means the observed object changed as a whole. Any other id is ignored and
+            // BR._all means the observed object changed as a whole. Any other id is ignored and
             // reports no change.
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x1L
                 }
@@ -221,7 +222,7 @@ class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.ClickHandler  {
     }
     private fun onChangeViewModelOGoodInfoList(ViewModelOGoodInfoList: MutableLiveData<List<GoodInfoWrap>>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x2L
                 }
@@ -232,7 +233,7 @@ class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.ClickHandler  {
     }
     private fun onChangeViewModelOPayChannelEnableList(ViewModelOPayChannelEnableList: ObservableArrayList<PayChannel>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x4L
                 }
@@ -243,7 +244,7 @@ class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.ClickHandler  {
     }
     private fun onChangeViewModelOPayChannel(ViewModelOPayChannel: MutableLiveData<PayChannel>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x8L
                 }
@@ -273,12 +274,10 @@ class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.ClickHandler  {
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         when (variableId) {
-            // Ids 25 and 31 must match the ids given to notifyPropertyChanged in setPage and
-            // setViewModel.
-            25 -> {
+            BR.page -> {
                 setPage(variable as VipFragment?)
             }
-            31 -> {
+            BR.viewModel -> {
                 setViewModel(variable as VipViewModel?)
             }
             else -> {
@@ -293,7 +292,7 @@ class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.ClickHandler  {
         synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(25)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
     override fun setViewModel(ViewModel: VipViewModel?) {
@@ -301,7 +300,7 @@ class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.ClickHandler  {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
-        notifyPropertyChanged(31)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -67,14 +67,14 @@ public abstract class ItemDialogStickerOtherBinding extends ViewDataBinding {
   @Deprecated
   public static ItemDialogStickerOtherBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemDialogStickerOtherBinding>inflateInternal(inflater, 2131493078, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDialogStickerOtherBinding>inflateInternal(inflater, com.calviria.magicpic.R.layout.item_dialog_sticker_other, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemDialogStickerOtherBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemDialogStickerOtherBinding>inflateInternal(inflater, 2131493078, null, false, component);
+    return ViewDataBinding.<ItemDialogStickerOtherBinding>inflateInternal(inflater, com.calviria.magicpic.R.layout.item_dialog_sticker_other, null, false, component);
   }
 
   /**
@@ -86,6 +86,6 @@ public abstract class ItemDialogStickerOtherBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemDialogStickerOtherBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemDialogStickerOtherBinding)bind(component, view, 2131493078);
+    return (ItemDialogStickerOtherBinding)bind(component, view, com.calviria.magicpic.R.layout.item_dialog_sticker_other);
   }
 }

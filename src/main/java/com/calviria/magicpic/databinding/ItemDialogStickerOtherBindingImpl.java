@@ -58,11 +58,10 @@ public class ItemDialogStickerOtherBindingImpl extends ItemDialogStickerOtherBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 21 must match the id passed to notifyPropertyChanged in the listener setter.
-        if (21 == variableId) {
+        if (com.calviria.magicpic.BR.onClickTypeListener == variableId) {
             setOnClickTypeListener((android.view.View.OnClickListener) variable);
         }
-        else if (31 == variableId) {
+        else if (com.calviria.magicpic.BR.viewModel == variableId) {
             setViewModel((StickersTypeBean) variable);
         }
         else {
@@ -78,7 +77,7 @@ public class ItemDialogStickerOtherBindingImpl extends ItemDialogStickerOtherBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.calviria.magicpic.BR.onClickTypeListener);
         super.requestRebind();
     }
     @Override

@@ -67,14 +67,14 @@ public abstract class ItemDialogStickerTypeBinding extends ViewDataBinding {
   @Deprecated
   public static ItemDialogStickerTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemDialogStickerTypeBinding>inflateInternal(inflater, 2131493079, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDialogStickerTypeBinding>inflateInternal(inflater, com.calviria.magicpic.R.layout.item_dialog_sticker_type, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemDialogStickerTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemDialogStickerTypeBinding>inflateInternal(inflater, 2131493079, null, false, component);
+    return ViewDataBinding.<ItemDialogStickerTypeBinding>inflateInternal(inflater, com.calviria.magicpic.R.layout.item_dialog_sticker_type, null, false, component);
   }
 
   /**
@@ -86,6 +86,6 @@ public abstract class ItemDialogStickerTypeBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemDialogStickerTypeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemDialogStickerTypeBinding)bind(component, view, 2131493079);
+    return (ItemDialogStickerTypeBinding)bind(component, view, com.calviria.magicpic.R.layout.item_dialog_sticker_type);
   }
 }

@@ -77,11 +77,11 @@ public class ItemDialogStickerTypeBindingImpl extends ItemDialogStickerTypeBindi
         // value of the wrong type throws ClassCastException at the cast.
         boolean variableSet = true;
         // 31: viewModel
-        if (31 == variableId) {
+        if (com.calviria.magicpic.BR.viewModel == variableId) {
             setViewModel((com.calviria.magicpic.data.bean.StickersTypeBean) variable);
         }
         // 21: onClickTypeListener
-        else if (21 == variableId) {
+        else if (com.calviria.magicpic.BR.onClickTypeListener == variableId) {
             setOnClickTypeListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class ItemDialogStickerTypeBindingImpl extends ItemDialogStickerTypeBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(com.calviria.magicpic.BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -105,7 +105,7 @@ public class ItemDialogStickerTypeBindingImpl extends ItemDialogStickerTypeBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.calviria.magicpic.BR.onClickTypeListener);
         super.requestRebind();
     }
 
@@ -120,7 +120,7 @@ public class ItemDialogStickerTypeBindingImpl extends ItemDialogStickerTypeBindi
     private boolean onChangeViewModelSelected(androidx.databinding.ObservableBoolean ViewModelSelected, int fieldId) {
         // Only fieldId 0 sets the selected bit; any other property id is ignored and reports no
         // change.
-        if (fieldId == 0) {
+        if (fieldId == com.calviria.magicpic.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

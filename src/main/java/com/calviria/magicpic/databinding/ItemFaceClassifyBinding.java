@@ -44,9 +44,7 @@ public abstract class ItemFaceClassifyBinding extends ViewDataBinding {
   @Deprecated
   public static ItemFaceClassifyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // 2131493080 appears in both inflate paths and in bind. All three must stay the same value for
-    // this class.
-    return (ItemFaceClassifyBinding)ViewDataBinding.<ItemFaceClassifyBinding>inflateInternal(inflater, 2131493080, root, attachToRoot, component);
+    return ViewDataBinding.<ItemFaceClassifyBinding>inflateInternal(inflater, com.calviria.magicpic.R.layout.item_face_classify, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +57,7 @@ public abstract class ItemFaceClassifyBinding extends ViewDataBinding {
   public static ItemFaceClassifyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the inflated view is left unattached.
-    return (ItemFaceClassifyBinding)ViewDataBinding.<ItemFaceClassifyBinding>inflateInternal(inflater, 2131493080, null, false, component);
+    return ViewDataBinding.<ItemFaceClassifyBinding>inflateInternal(inflater, com.calviria.magicpic.R.layout.item_face_classify, null, false, component);
   }
 
   public static ItemFaceClassifyBinding bind(@NonNull View view) {
@@ -68,6 +66,6 @@ public abstract class ItemFaceClassifyBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemFaceClassifyBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemFaceClassifyBinding)bind(component, view, 2131493080);
+    return (ItemFaceClassifyBinding)bind(component, view, com.calviria.magicpic.R.layout.item_face_classify);
   }
 }

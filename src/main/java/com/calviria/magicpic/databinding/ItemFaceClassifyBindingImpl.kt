@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import bindingadapter.ViewBindingAdapter2
+import com.calviria.magicpic.BR
 import com.calviria.magicpic.data.bean.FaceClassifyBean
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
@@ -58,7 +59,7 @@ class ItemFaceClassifyBindingImpl : ItemFaceClassifyBinding {
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
-        if (31 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel(variable as FaceClassifyBean?)
         }
         else {
@@ -72,7 +73,7 @@ class ItemFaceClassifyBindingImpl : ItemFaceClassifyBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(31)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -85,7 +86,7 @@ class ItemFaceClassifyBindingImpl : ItemFaceClassifyBinding {
     }
     private fun onChangeViewModelSelected(ViewModelSelected: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
                 }

@@ -64,8 +64,7 @@ public abstract class ItemFaceIconBinding extends ViewDataBinding {
   @Deprecated
   public static ItemFaceIconBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // 2131493081 is shared by both inflate paths and by bind, and must stay the same across them.
-    return (ItemFaceIconBinding)ViewDataBinding.<ItemFaceIconBinding>inflateInternal(inflater, 2131493081, root, attachToRoot, component);
+    return ViewDataBinding.<ItemFaceIconBinding>inflateInternal(inflater, com.calviria.magicpic.R.layout.item_face_icon, root, attachToRoot, component);
   }
 
   @NonNull
@@ -78,7 +77,7 @@ public abstract class ItemFaceIconBinding extends ViewDataBinding {
   public static ItemFaceIconBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and does not attach.
-    return (ItemFaceIconBinding)ViewDataBinding.<ItemFaceIconBinding>inflateInternal(inflater, 2131493081, null, false, component);
+    return ViewDataBinding.<ItemFaceIconBinding>inflateInternal(inflater, com.calviria.magicpic.R.layout.item_face_icon, null, false, component);
   }
 
   public static ItemFaceIconBinding bind(@NonNull View view) {
@@ -87,6 +86,6 @@ public abstract class ItemFaceIconBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemFaceIconBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemFaceIconBinding)bind(component, view, 2131493081);
+    return (ItemFaceIconBinding)bind(component, view, com.calviria.magicpic.R.layout.item_face_icon);
   }
 }

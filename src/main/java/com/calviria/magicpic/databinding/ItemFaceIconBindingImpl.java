@@ -64,11 +64,11 @@ public class ItemFaceIconBindingImpl extends ItemFaceIconBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 24: onItemClickListener
-    if (24 == variableId) {
+    if (com.calviria.magicpic.BR.onItemClickListener == variableId) {
       setOnItemClickListener((android.view.View.OnClickListener) variable);
     }
     // 31: viewModel
-    else if (31 == variableId) {
+    else if (com.calviria.magicpic.BR.viewModel == variableId) {
       setViewModel((com.calviria.magicpic.data.bean.FaceIconBean) variable);
     }
     else {
@@ -83,7 +83,7 @@ public class ItemFaceIconBindingImpl extends ItemFaceIconBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(31);
+    notifyPropertyChanged(com.calviria.magicpic.BR.viewModel);
     super.requestRebind();
   }
   @Override
@@ -121,7 +121,7 @@ public class ItemFaceIconBindingImpl extends ItemFaceIconBinding {
     if ((dirtyFlags & 0x6L) != 0) {
 
       // Both drawables are resolved from imgItem's context on every pass that loads the image.
-      ViewBindingAdapter2.loadImage(this.imgItem, viewModelUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imgItem.getContext(), 2131231039), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imgItem.getContext(), 2131231053));
+      ViewBindingAdapter2.loadImage(this.imgItem, viewModelUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imgItem.getContext(), com.calviria.magicpic.R.drawable.img_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imgItem.getContext(), com.calviria.magicpic.R.drawable.img_error));
     }
   }
   // dirty flag

@@ -41,8 +41,7 @@ public abstract class ItemFaceTypeBinding extends ViewDataBinding {
   @Deprecated
   public static ItemFaceTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // 2131493082 is used in both inflate paths and in bind, and must stay identical across them.
-    return (ItemFaceTypeBinding)ViewDataBinding.<ItemFaceTypeBinding>inflateInternal(inflater, 2131493082, root, attachToRoot, component);
+    return ViewDataBinding.<ItemFaceTypeBinding>inflateInternal(inflater, com.calviria.magicpic.R.layout.item_face_type, root, attachToRoot, component);
   }
 
   @NonNull
@@ -55,7 +54,7 @@ public abstract class ItemFaceTypeBinding extends ViewDataBinding {
   public static ItemFaceTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and does not attach.
-    return (ItemFaceTypeBinding)ViewDataBinding.<ItemFaceTypeBinding>inflateInternal(inflater, 2131493082, null, false, component);
+    return ViewDataBinding.<ItemFaceTypeBinding>inflateInternal(inflater, com.calviria.magicpic.R.layout.item_face_type, null, false, component);
   }
 
   public static ItemFaceTypeBinding bind(@NonNull View view) {
@@ -64,6 +63,6 @@ public abstract class ItemFaceTypeBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemFaceTypeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemFaceTypeBinding)bind(component, view, 2131493082);
+    return (ItemFaceTypeBinding)bind(component, view, com.calviria.magicpic.R.layout.item_face_type);
   }
 }

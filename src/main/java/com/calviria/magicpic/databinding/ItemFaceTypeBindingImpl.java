@@ -76,7 +76,7 @@ public class ItemFaceTypeBindingImpl extends ItemFaceTypeBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 31: viewModel
-    if (31 == variableId) {
+    if (com.calviria.magicpic.BR.viewModel == variableId) {
       setViewModel((com.calviria.magicpic.data.bean.FaceClassifyBean) variable);
     }
     else {
@@ -91,7 +91,7 @@ public class ItemFaceTypeBindingImpl extends ItemFaceTypeBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(31);
+    notifyPropertyChanged(com.calviria.magicpic.BR.viewModel);
     super.requestRebind();
   }
 

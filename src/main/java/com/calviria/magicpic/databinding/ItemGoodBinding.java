@@ -42,9 +42,7 @@ public abstract class ItemGoodBinding extends ViewDataBinding {
   @Deprecated
   public static ItemGoodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    // 2131493084 is shared by both inflate paths and by bind, and must stay the same value in all
-    // three.
-    return (ItemGoodBinding)ViewDataBinding.<ItemGoodBinding>inflateInternal(inflater, 2131493084, root, attachToRoot, component);
+    return ViewDataBinding.<ItemGoodBinding>inflateInternal(inflater, com.calviria.magicpic.R.layout.item_good, root, attachToRoot, component);
   }
 
   @NonNull
@@ -57,7 +55,7 @@ public abstract class ItemGoodBinding extends ViewDataBinding {
   public static ItemGoodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and does not attach.
-    return (ItemGoodBinding)ViewDataBinding.<ItemGoodBinding>inflateInternal(inflater, 2131493084, null, false, component);
+    return ViewDataBinding.<ItemGoodBinding>inflateInternal(inflater, com.calviria.magicpic.R.layout.item_good, null, false, component);
   }
 
   public static ItemGoodBinding bind(@NonNull View view) {
@@ -66,6 +64,6 @@ public abstract class ItemGoodBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemGoodBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemGoodBinding)bind(component, view, 2131493084);
+    return (ItemGoodBinding)bind(component, view, com.calviria.magicpic.R.layout.item_good);
   }
 }

@@ -67,7 +67,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (31 == variableId) {
+        if (com.calviria.magicpic.BR.viewModel == variableId) {
             setViewModel((com.welsalia.common.data.bean.GoodInfoWrap) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(com.calviria.magicpic.BR.viewModel);
         super.requestRebind();
     }
 

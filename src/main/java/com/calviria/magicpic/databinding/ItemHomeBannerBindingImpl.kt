@@ -1,5 +1,6 @@
 package com.calviria.magicpic.databinding
 
+import com.calviria.magicpic.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -48,7 +49,7 @@ class ItemHomeBannerBindingImpl : ItemHomeBannerBinding {
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
-        if (31 == variableId) {
+        if (BR.viewModel == variableId) {
             // The view model here is a drawable resource id, not a bean.
             setViewModel(variable as Int?)
         }
@@ -63,7 +64,7 @@ class ItemHomeBannerBindingImpl : ItemHomeBannerBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(31)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

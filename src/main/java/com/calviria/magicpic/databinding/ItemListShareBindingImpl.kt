@@ -9,6 +9,8 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.calviria.magicpic.BR
+import com.calviria.magicpic.R
 import com.calviria.magicpic.data.bean.ShareBean
 
 class ItemListShareBindingImpl : ItemListShareBinding {
@@ -51,7 +53,7 @@ class ItemListShareBindingImpl : ItemListShareBinding {
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
-        if (31 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel(variable as ShareBean?)
         }
         else {
@@ -65,7 +67,7 @@ class ItemListShareBindingImpl : ItemListShareBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(31)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -100,7 +102,7 @@ class ItemListShareBindingImpl : ItemListShareBinding {
                 if (!TextUtils.isEmpty(iconResName))
                     ivShareIcon.resources.getIdentifier(iconResName, "drawable", ivShareIcon.context.packageName)
                 else
-                    2131231133
+                    R.drawable.icon_share_default
             )
             // A null bean sets null text, which clears the label.
             TextViewBindingAdapter.setText(tvShareName, viewModelShareName)

@@ -1,5 +1,6 @@
 package com.calviria.magicpic.databinding
 
+import com.calviria.magicpic.BR
 import android.graphics.Color
 import android.graphics.Paint
 import android.util.SparseIntArray
@@ -78,7 +79,7 @@ class ItemPriceBindingImpl : ItemPriceBinding {
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
-        if (31 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel(variable as GoodInfoWrap?)
         }
         else {
@@ -92,7 +93,7 @@ class ItemPriceBindingImpl : ItemPriceBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(31)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -104,9 +105,9 @@ class ItemPriceBindingImpl : ItemPriceBinding {
     }
     private fun onChangeViewModelSelect(viewModelSelect: ObservableBoolean?, fieldId: Int): Boolean {
         when (fieldId) {
-            // Field id 0 is the whole-object change that ObservableBoolean reports when its value
+            // BR._all is the whole-object change that ObservableBoolean reports when its value
             // is set.
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
                 }

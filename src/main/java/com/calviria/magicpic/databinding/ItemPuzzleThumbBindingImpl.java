@@ -74,7 +74,7 @@ public class ItemPuzzleThumbBindingImpl extends ItemPuzzleThumbBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (31 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((com.calviria.magicpic.data.bean.PuzzalThumbBean) variable);
             }
             else {
@@ -90,7 +90,7 @@ public class ItemPuzzleThumbBindingImpl extends ItemPuzzleThumbBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -171,7 +171,7 @@ public class ItemPuzzleThumbBindingImpl extends ItemPuzzleThumbBinding  {
                     }
 
                         // background depends on whether the thumb is selected
-                        mboundView0Background = AppCompatResources.getDrawable(mboundView0.getContext(), viewModelSelectGet ? 2131231470 : 2131231471);
+                        mboundView0Background = AppCompatResources.getDrawable(mboundView0.getContext(), viewModelSelectGet ? com.calviria.magicpic.R.drawable.puzzle_thumb_bg_select : com.calviria.magicpic.R.drawable.puzzle_thumb_bg_unselect);
                 }
         }
 

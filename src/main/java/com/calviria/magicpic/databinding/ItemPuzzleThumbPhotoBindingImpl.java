@@ -54,7 +54,7 @@ public class ItemPuzzleThumbPhotoBindingImpl extends ItemPuzzleThumbPhotoBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (31 == variableId) {
+            if (com.calviria.magicpic.BR.viewModel == variableId) {
                 setViewModel((com.calviria.magicpic.data.bean.ImageBean) variable);
             }
             else {
@@ -70,7 +70,7 @@ public class ItemPuzzleThumbPhotoBindingImpl extends ItemPuzzleThumbPhotoBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(com.calviria.magicpic.BR.viewModel);
         super.requestRebind();
     }
     @Override

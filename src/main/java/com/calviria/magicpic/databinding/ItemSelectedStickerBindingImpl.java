@@ -68,7 +68,7 @@ public class ItemSelectedStickerBindingImpl extends ItemSelectedStickerBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (31 == variableId) {
+            if (com.calviria.magicpic.BR.viewModel == variableId) {
                 setViewModel((com.calviria.magicpic.data.bean.StickerTemplateBean) variable);
             }
             else {
@@ -83,7 +83,7 @@ public class ItemSelectedStickerBindingImpl extends ItemSelectedStickerBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(com.calviria.magicpic.BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -139,8 +139,8 @@ public class ItemSelectedStickerBindingImpl extends ItemSelectedStickerBinding  
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // Both drawables are fetched on every binding pass, before the loader runs.
-                Drawable placeholderDrawable = AppCompatResources.getDrawable(mboundView1.getContext(), 2131231039);
-                Drawable errorDrawable = AppCompatResources.getDrawable(this.mboundView1.getContext(), 2131231053);
+                Drawable placeholderDrawable = AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.img_placeholder);
+                Drawable errorDrawable = AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.img_error);
                 ViewBindingAdapter2.loadImageWithPlaceholder(this.mboundView1, viewModelTemplate_thumb_url, placeholderDrawable, errorDrawable);
 
                 TextViewBindingAdapter.setText(this.tvTemplateName, viewModelTemplate_name);

@@ -83,7 +83,7 @@ public class ItemStickerAlbumLayoutBindingImpl extends ItemStickerAlbumLayoutBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 31 is the only id this binding accepts. Any other id returns false and nothing is set.
-        if (31 == variableId) {
+        if (com.calviria.magicpic.BR.viewModel == variableId) {
             setViewModel((com.calviria.magicpic.data.bean.StickersTypeBean) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ItemStickerAlbumLayoutBindingImpl extends ItemStickerAlbumLayoutBin
             // uses to read and clear the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(com.calviria.magicpic.BR.viewModel);
         super.requestRebind();
     }
 

@@ -77,7 +77,7 @@ public class ItemStickerListviewBindingImpl extends ItemStickerListviewBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 31 is the only id accepted here. Other ids return false.
-        if (31 == variableId) {
+        if (com.calviria.magicpic.BR.viewModel == variableId) {
             setViewModel((com.calviria.magicpic.data.bean.StickerBean) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ItemStickerListviewBindingImpl extends ItemStickerListviewBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(com.calviria.magicpic.BR.viewModel);
         super.requestRebind();
     }
 

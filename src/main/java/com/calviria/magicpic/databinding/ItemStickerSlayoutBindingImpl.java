@@ -72,11 +72,11 @@ public class ItemStickerSlayoutBindingImpl extends ItemStickerSlayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 22 and 31 select the listener and the view model. Any other id returns false.
-        if (22 == variableId) {
+        // Any other id returns false.
+        if (com.calviria.magicpic.BR.onClickUseListener == variableId) {
             setOnClickUseListener((android.view.View.OnClickListener) variable);
         }
-        else if (31 == variableId) {
+        else if (com.calviria.magicpic.BR.viewModel == variableId) {
             setViewModel((com.calviria.magicpic.data.bean.StickerBean) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ItemStickerSlayoutBindingImpl extends ItemStickerSlayoutBinding  {
             // Bit 0x1 affects only the 0x5 mask, so a new listener does not reload the image.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(com.calviria.magicpic.BR.onClickUseListener);
         super.requestRebind();
     }
     @Override
@@ -103,7 +103,7 @@ public class ItemStickerSlayoutBindingImpl extends ItemStickerSlayoutBinding  {
             // listener.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(com.calviria.magicpic.BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.calviria.magicpic.databinding
 
+import com.calviria.magicpic.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -57,12 +58,11 @@ class ItemVipMenuLayoutBindingImpl : ItemVipMenuLayoutBinding {
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
-        // Id 26 binds the icon resource name and id 13 binds the title. Any other id returns
-        // false.
-        if (26 == variableId) {
+        // Any other id returns false.
+        if (BR.resName == variableId) {
             setResName(variable as String?)
         }
-        else if (13 == variableId) {
+        else if (BR.name == variableId) {
             setName(variable as String?)
         }
         else {
@@ -76,7 +76,7 @@ class ItemVipMenuLayoutBindingImpl : ItemVipMenuLayoutBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(26)
+        notifyPropertyChanged(BR.resName)
         super.requestRebind()
     }
 
@@ -85,7 +85,7 @@ class ItemVipMenuLayoutBindingImpl : ItemVipMenuLayoutBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(13)
+        notifyPropertyChanged(BR.name)
         super.requestRebind()
     }
 

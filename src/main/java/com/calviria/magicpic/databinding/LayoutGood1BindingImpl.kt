@@ -1,6 +1,7 @@
 package com.calviria.magicpic.databinding
 
 import android.graphics.Color
+import android.graphics.Paint
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -15,6 +16,8 @@ import androidx.databinding.adapters.ViewBindingAdapter
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
+import com.calviria.magicpic.BR
+import com.calviria.magicpic.R
 import com.calviria.magicpic.module.mine.vip.VipViewModel
 import bindingadapter.ViewBindingAdapter2
 import callback.ClickCallback
@@ -100,16 +103,15 @@ class LayoutGood1BindingImpl private constructor(
     }
 
     /**
-     * Ids 6, 8 and 31 match the ids sent by notifyPropertyChanged in the setters. An unknown id
-     * returns false, and a value of the wrong type throws ClassCastException from the cast.
+     * An unknown id returns false, and a value of the wrong type throws ClassCastException from the cast.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (6 == variableId) {
+        if (BR.goodIndex == variableId) {
             setGoodIndex(variable as Int?)
-        } else if (8 == variableId) {
+        } else if (BR.goodInfoWrap == variableId) {
             setGoodInfoWrap(variable as GoodInfoWrap?)
-        } else if (31 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as VipViewModel?)
         } else {
             variableSet = false
@@ -126,7 +128,7 @@ class LayoutGood1BindingImpl private constructor(
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2L
         }
-        notifyPropertyChanged(6)
+        notifyPropertyChanged(BR.goodIndex)
         super.requestRebind()
     }
 
@@ -135,7 +137,7 @@ class LayoutGood1BindingImpl private constructor(
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x4L
         }
-        notifyPropertyChanged(8)
+        notifyPropertyChanged(BR.goodInfoWrap)
         super.requestRebind()
     }
 
@@ -148,7 +150,7 @@ class LayoutGood1BindingImpl private constructor(
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x8L
         }
-        notifyPropertyChanged(31)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -167,7 +169,7 @@ class LayoutGood1BindingImpl private constructor(
     private fun onChangeGoodInfoWrapSelect(GoodInfoWrapSelect: ObservableBoolean?, fieldId: Int): Boolean {
         when (fieldId) {
             // Setting 0x1 reruns the background and colour block on the next pass.
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     dirtyFlags = dirtyFlags or 0x1L
                 }
@@ -256,7 +258,7 @@ class LayoutGood1BindingImpl private constructor(
             drawableDrawableRboundView0ContextDpersizedrawableBgUnSelect =
                 AppCompatResources.getDrawable(
                     boundView0.context,
-                    if (selectedBackground) 2131231467 else 2131231465
+                    if (selectedBackground) R.drawable.vip_good_select_1 else R.drawable.vip_good_normal_1
                 )
         }
         if ((dirtyFlags and 0x15L) != 0L) {
@@ -295,7 +297,7 @@ class LayoutGood1BindingImpl private constructor(
             // time, so later setter calls don't need to reattach it.
             ViewBindingAdapter2.setClickListener(this.boundView0, this.callback3)
             // strike through the original price
-            this.boundView2.paint.flags = 16
+            this.boundView2.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
         }
     }
 

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.calviria.magicpic.BR
 import com.calviria.magicpic.R
 import com.calviria.magicpic.module.home.stickers.StickerEditFragment
 import com.calviria.magicpic.module.home.stickers.StickersCenterFragment
@@ -79,14 +80,13 @@ class LayoutStickerContentBindingImpl private constructor(
     }
 
     /**
-     * Ids 27 and 25 match the ids sent by notifyPropertyChanged in the setters. An unknown id
-     * returns false.
+     * An unknown id returns false.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (27 == variableId) {
+        if (BR.status == variableId) {
             setStatus(variable as Boolean?)
-        } else if (25 == variableId) {
+        } else if (BR.page == variableId) {
             setPage(variable as StickerEditFragment?)
         } else {
             variableSet = false
@@ -99,7 +99,7 @@ class LayoutStickerContentBindingImpl private constructor(
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1L
         }
-        notifyPropertyChanged(27)
+        notifyPropertyChanged(BR.status)
         super.requestRebind()
     }
 
@@ -108,7 +108,7 @@ class LayoutStickerContentBindingImpl private constructor(
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2L
         }
-        notifyPropertyChanged(25)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
