@@ -319,7 +319,7 @@ class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.ClickHandler  {
         var pageOnClickPayAndroidViewViewOnClickListener: OnClickListenerImpl? = null
         var pageOnClickViewBackAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
 
-        // When page is null, both listeners stay null, and the onClick calls at 411 detach the
+        // When page is null, both listeners stay null, and the onClick calls below detach the
         // click handlers.
         if ((dirtyFlags and 0x50L) != 0L && page != null) {
             // read (page) -> onClickPay
@@ -378,8 +378,8 @@ class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.ClickHandler  {
                 // read viewModel.payChannelEnableList
                 val viewModelPayChannelEnableList: ObservableArrayList<PayChannel>? = viewModel?.payChannelEnableList
                 updateRegistration(2, viewModelPayChannelEnableList)
-                // A null list leaves both flags false, so both pay-channel views are disabled at
-                // 448.
+                // A null list leaves both flags false, so both pay-channel views are disabled by
+                // enableIf below.
                 if (viewModelPayChannelEnableList != null) {
                     payChannelEnableListContainsPayChannelALIPAY = viewModelPayChannelEnableList.contains(PayChannel.ALIPAY)
                     payChannelEnableListContainsPayChannelWEPAY = viewModelPayChannelEnableList.contains(PayChannel.WEPAY)
@@ -415,8 +415,8 @@ class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.ClickHandler  {
             hasGoodInfoIndex2 = (dirtyFlags and 0x100L) != 0L && size > 2
         }
         // When goodInfoList is not part of this pass, every flag is forced false. The wraps are
-        // also not pushed, because of the check at 441, so the included layouts keep their
-        // previous goods.
+        // also not pushed, because of the goodInfoListDirty check below, so the included layouts
+        // keep their previous goods.
         if ((dirtyFlags and 0x62L) != 0L) {
             if (!hasGoodInfoList) {
                 hasGoodInfoIndex2 = false
@@ -474,7 +474,7 @@ class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.ClickHandler  {
                 this.mboundView22.setName("\u514d\u9664\u5e7f\u544a")
                 this.mboundView23.setResName("ic_vip_menu_06")
                 this.mboundView23.setName("\u5c0a\u8d35\u8eab\u4efd")
-            // These indexes pair with the wraps pushed at 442 to 444: layout_good2 shows item 2,
+            // These indexes pair with the wraps pushed by setGoodInfoWrap below: layout_good2 shows item 2,
             // and the two layout_good1 show items 0 and 1.
             this.mboundView31.setGoodIndex(2)
             this.mboundView41.setGoodIndex(0)

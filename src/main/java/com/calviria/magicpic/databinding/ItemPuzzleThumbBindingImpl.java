@@ -61,8 +61,8 @@ public class ItemPuzzleThumbBindingImpl extends ItemPuzzleThumbBinding  {
      * Only a whole-object notification (BR._all) sets bit 0x1. Any other field id returns false
      * and causes no rebind.
      */
-    private boolean onChangeViewModelSelect(ObservableBoolean ViewModelSelect, int variableId) {
-        if (variableId == BR._all) {
+    private boolean onChangeViewModelSelect(ObservableBoolean ViewModelSelect, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

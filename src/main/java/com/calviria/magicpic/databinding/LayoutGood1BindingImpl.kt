@@ -197,7 +197,7 @@ class LayoutGood1BindingImpl private constructor(
         var angleCopyBoolean = false
         var goodInfoWrapNotNull = false
         var goodInfoWrapSelectGet = false
-        var drawableDrawableRboundView0ContextDpersizedrawableBgUnSelect: Drawable? = null
+        var boundView0Background: Drawable? = null
         var androidColorParseColorStringFF3B3F12 = 0
         var androidColorParseColorStringFFD6DAB5 = 0
         var androidColorParseColorStringFF61681F = 0
@@ -255,7 +255,7 @@ class LayoutGood1BindingImpl private constructor(
             val selectedBackground = goodInfoWrapNotNull && goodInfoWrapSelectGet
             dirtyFlags = dirtyFlags or if (selectedBackground) 0x4000L else 0x2000L
             // The drawable is fetched again on every select change or wrap change.
-            drawableDrawableRboundView0ContextDpersizedrawableBgUnSelect =
+            boundView0Background =
                 AppCompatResources.getDrawable(
                     boundView0.context,
                     if (selectedBackground) R.drawable.vip_good_select_1 else R.drawable.vip_good_normal_1
@@ -264,7 +264,7 @@ class LayoutGood1BindingImpl private constructor(
         if ((dirtyFlags and 0x15L) != 0L) {
             ViewBindingAdapter.setBackground(
                 this.boundView0,
-                drawableDrawableRboundView0ContextDpersizedrawableBgUnSelect
+                boundView0Background
             )
             // boundView1 shows the name, boundView2 the struck-through original price, and
             // boundView3 the price from bindGoodPrice.

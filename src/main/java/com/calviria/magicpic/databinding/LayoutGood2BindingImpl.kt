@@ -196,7 +196,7 @@ class LayoutGood2BindingImpl private constructor(
         var goodPriceString: String? = null
         var goodInfoWrapNotNull = false
         var goodInfoWrapSelectGet = false
-        var drawableDrawableRboundView0ContextDpersizedrawableBgUnSelect: Drawable? = null
+        var boundView0Background: Drawable? = null
         var angleCopyBoolean = false
         var androidColorParseColorStringFF3B3F12 = 0
         var androidColorParseColorStringFFD6DAB5 = 0
@@ -254,7 +254,7 @@ class LayoutGood2BindingImpl private constructor(
             // selected background only when the wrap exists and is selected
             val selectedBackground = goodInfoWrapNotNull && goodInfoWrapSelectGet
             dirtyFlags = dirtyFlags or if (selectedBackground) 0x40L else 0x20L
-            drawableDrawableRboundView0ContextDpersizedrawableBgUnSelect =
+            boundView0Background =
                 AppCompatResources.getDrawable(
                     boundView0.context,
                     if (selectedBackground) R.drawable.vip_good_select_2 else R.drawable.vip_good_normal_2
@@ -263,7 +263,7 @@ class LayoutGood2BindingImpl private constructor(
         if ((dirtyFlags and 0x15L) != 0L) {
             ViewBindingAdapter.setBackground(
                 this.boundView0,
-                drawableDrawableRboundView0ContextDpersizedrawableBgUnSelect
+                boundView0Background
             )
             // Here boundView2 shows the price from bindGoodPrice, and boundView3 shows the
             // struck-through original price.
