@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.Button
 import com.calviria.magicpic.R
 import com.calviria.magicpic.Screens
-import com.calviria.magicpic.databinding.ActivityMainBinding
 import com.calviria.magicpic.module.login.LoginActivity
 import com.calviria.magicpic.module.main.MainActivity
 import com.calviria.magicpic.module.mine.MineFragment
@@ -31,7 +30,7 @@ class LoginActivityTest {
     fun headerOpensLoginWhereChannelsRefuseLinksOpenAgreementsAndCloseFinishes() {
         Screens.startServer()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        (main.mViewBinding as ActivityMainBinding).btnMine.performClick()
+        main.mViewBinding.btnMine.performClick()
         Screens.waitFor { main.supportFragmentManager.fragments.any { it is MineFragment && it.view != null } }
         val mine = main.supportFragmentManager.fragments.first { it is MineFragment }.requireView()
         (mine.findViewById<View>(R.id.iv_more)!!.parent as View).performClick()

@@ -2,7 +2,6 @@ package com.calviria.magicpic.main
 
 import android.view.View
 import com.calviria.magicpic.Screens
-import com.calviria.magicpic.databinding.ActivityMainBinding
 import com.calviria.magicpic.module.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,7 +17,7 @@ class MainActivityTest {
     fun tabsSwitchPagesAndLabels() {
         Screens.startServer()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val b = activity.mViewBinding as ActivityMainBinding
+        val b = activity.mViewBinding
         fun shown() = listOf(b.rbHome, b.rbFace, b.rbMine).filter { it.visibility == View.VISIBLE }.map { it.text.toString() }
         Screens.waitFor { true }
         assertEquals(0, b.vpHome.currentItem)

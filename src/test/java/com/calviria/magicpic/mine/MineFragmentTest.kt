@@ -10,7 +10,6 @@ import android.widget.Button
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import com.calviria.magicpic.Screens
-import com.calviria.magicpic.databinding.ActivityMainBinding
 import com.calviria.magicpic.module.login.LoginActivity
 import com.calviria.magicpic.module.main.MainActivity
 import com.calviria.magicpic.module.mine.MineFragment
@@ -38,7 +37,7 @@ class MineFragmentTest {
     private fun openMine(): Pair<MainActivity, View> {
         Screens.startServer()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        (activity.mViewBinding as ActivityMainBinding).btnMine.performClick()
+        activity.mViewBinding.btnMine.performClick()
         Screens.waitFor { activity.supportFragmentManager.fragments.any { it is MineFragment && it.view != null } }
         val mine = activity.supportFragmentManager.fragments.first { it is MineFragment }
         return activity to mine.requireView()

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.calviria.magicpic.R
 import com.calviria.magicpic.Screens
-import com.calviria.magicpic.databinding.ActivityMainBinding
 import com.calviria.magicpic.module.main.MainActivity
 import com.calviria.magicpic.module.mine.MineFragment
 import com.calviria.magicpic.module.mine.vip.VipFragment
@@ -56,7 +55,7 @@ class VipTest {
         SpUtils.putLong(app, "sp_vip_count_down_start", System.currentTimeMillis() - 90 * 60_000L)
         Screens.startServer()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        (main.mViewBinding as ActivityMainBinding).btnMine.performClick()
+        main.mViewBinding.btnMine.performClick()
         Screens.waitFor { main.supportFragmentManager.fragments.any { it is MineFragment && it.view != null } }
         val mine = main.supportFragmentManager.fragments.first { it is MineFragment }.requireView()
         assertTrue("小明" in Screens.texts(mine))
