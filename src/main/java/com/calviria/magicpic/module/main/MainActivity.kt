@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.welsalia.common.module.main.AhzyMainActivity
+import com.calviria.magicpic.R
 import com.calviria.magicpic.data.adapter.CommonFragmentStateAdapter
 import com.calviria.magicpic.databinding.ActivityMainBinding
 import com.calviria.magicpic.module.face.FaceFragment
@@ -62,32 +63,32 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
         mViewBinding.btnHome.setOnClickListener {
 
             mViewBinding.rbHome.setTextColor(
-                getColor(com.calviria.magicpic.R.color.white)
+                getColor(R.color.white)
             )
             mViewBinding.rbHome.visibility =
                 View.VISIBLE//HOME
             mViewBinding.layoutHome.background = getDrawable(
-                com.calviria.magicpic.R.drawable.tab_background
+                R.drawable.tab_background
             )
             mViewBinding.ivHome.setImageDrawable(
-                getDrawable(com.calviria.magicpic.R.drawable.icon_tab_home)
+                getDrawable(R.drawable.icon_tab_home)
             )
             mViewBinding.rbFace.setTextColor(
-                getColor(com.calviria.magicpic.R.color.white)
+                getColor(R.color.white)
             )
             mViewBinding.rbFace.visibility =
                 View.GONE//FACE
             mViewBinding.ivFace.setImageDrawable(
-                getDrawable(com.calviria.magicpic.R.drawable.icon_tab_face)
+                getDrawable(R.drawable.icon_tab_face)
             )
             mViewBinding.layoutFace.background = null
             mViewBinding.rbMine.setTextColor(
-                getColor(com.calviria.magicpic.R.color.white)
+                getColor(R.color.white)
             )
             mViewBinding.rbMine.visibility =
                 View.GONE//MINE
             mViewBinding.ivMine.setImageDrawable(
-                getDrawable(com.calviria.magicpic.R.drawable.icon_tab_mine)
+                getDrawable(R.drawable.icon_tab_mine)
             )
             mViewBinding.layoutMine.background = null
             mViewBinding.vpHome.setCurrentItem(DEFAULT_TAB, false)//默认选中tab
@@ -95,32 +96,32 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
         mViewBinding.btnFace.setOnClickListener {
 
             mViewBinding.rbHome.setTextColor(
-                getColor(com.calviria.magicpic.R.color.white)
+                getColor(R.color.white)
             )
             mViewBinding.rbHome.visibility =
                 View.GONE//HOME
             mViewBinding.layoutHome.background = null
             mViewBinding.ivHome.setImageDrawable(
-                getDrawable(com.calviria.magicpic.R.drawable.icon_tab_home)
+                getDrawable(R.drawable.icon_tab_home)
             )
             mViewBinding.rbFace.setTextColor(
-                getColor(com.calviria.magicpic.R.color.white)
+                getColor(R.color.white)
             )
             mViewBinding.rbFace.visibility =
                 View.VISIBLE//FACE
             mViewBinding.ivFace.setImageDrawable(
-                getDrawable(com.calviria.magicpic.R.drawable.icon_tab_face)
+                getDrawable(R.drawable.icon_tab_face)
             )
             mViewBinding.layoutFace.background = getDrawable(
-                com.calviria.magicpic.R.drawable.tab_background
+                R.drawable.tab_background
             )
             mViewBinding.rbMine.setTextColor(
-                getColor(com.calviria.magicpic.R.color.white)
+                getColor(R.color.white)
             )
             mViewBinding.rbMine.visibility =
                 View.GONE//MINE
             mViewBinding.ivMine.setImageDrawable(
-                getDrawable(com.calviria.magicpic.R.drawable.icon_tab_mine)
+                getDrawable(R.drawable.icon_tab_mine)
             )
             mViewBinding.layoutMine.background = null
             mViewBinding.vpHome.setCurrentItem(1, false)
