@@ -474,8 +474,8 @@ class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.ClickHandler  {
                 this.mboundView22.setName("\u514d\u9664\u5e7f\u544a")
                 this.mboundView23.setResName("ic_vip_menu_06")
                 this.mboundView23.setName("\u5c0a\u8d35\u8eab\u4efd")
-            // These indexes pair with the wraps pushed by setGoodInfoWrap below: layout_good2 shows item 2,
-            // and the two layout_good1 show items 0 and 1.
+            // These indexes pair with the wraps pushed by setGoodInfoWrap below: layout_good2 shows
+            // item 2, and the two layout_good1 show items 0 and 1.
             this.mboundView31.setGoodIndex(2)
             this.mboundView41.setGoodIndex(0)
             this.mboundView42.setGoodIndex(1)
